@@ -13,7 +13,7 @@ import com.solvitor.commonlib.util.SPUtils;
  * and mirrored to SPUtils, so it survives an app restart.
  */
 public class AppUserUtil {
-    private static final String USER_TOKEN = "USER_TOKEN";
+    private static final String USER_TOKEN = "ACCESS_TOKEN";
     private static final String LOGIN_INFO = "LOGIN_INFO";
     private static final String CITY_DATA = "CITY_DATA";
     private static final String LOCATION_DATA = "LOCATION_DATA";

@@ -54,7 +54,7 @@ public class HttpService {
 
 
         // Reads ACCESS_TOKEN and Set-Cookie from SPUtils on every request, so new values apply
-        // without rebuilding the client. These keys differ from AppUserUtil's USER_TOKEN.
+        // without rebuilding the client. ACCESS_TOKEN is the key AppUserUtil stores the token under.
         Interceptor tokenInterceptor = new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
