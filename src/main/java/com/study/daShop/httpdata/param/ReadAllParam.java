@@ -1,0 +1,4 @@
+package com.study.daShop.httpdata.param;
+
+public class ReadAllParam {
+}
