@@ -1,0 +1,24 @@
+package com.study.daShop.httpdata.model;
+
+import java.util.List;
+
+public class UserCourseTimeCreateItemReq {
+    private long courseDate;
+    private List<Long> courseTimes;
+
+    public long getCourseDate() {
+        return courseDate;
+    }
+
+    public void setCourseDate(long courseDate) {
+        this.courseDate = courseDate;
+    }
+
+    public List<Long> getCourseTimes() {
+        return courseTimes;
+    }
+
+    public void setCourseTimes(List<Long> courseTimes) {
+        this.courseTimes = courseTimes;
+    }
+}
