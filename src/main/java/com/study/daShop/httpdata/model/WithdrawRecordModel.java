@@ -1,0 +1,4 @@
+package com.study.daShop.httpdata.model;
+
+public class WithdrawRecordModel {
+}
