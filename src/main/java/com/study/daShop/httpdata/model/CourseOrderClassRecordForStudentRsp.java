@@ -1,0 +1,29 @@
+package com.study.daShop.httpdata.model;
+
+public class CourseOrderClassRecordForStudentRsp {
+    private String id;
+    private long startCourseTime;
+    private long endCourseTime;
+    //2: 已签到 3: 已确认
+    private int signStatus;
+
+    public String getId() {
+        return id;
+    }
+
+    public long getStartCourseTime() {
+        return startCourseTime;
+    }
+
+    public long getEndCourseTime() {
+        return endCourseTime;
+    }
+
+    public int getSignStatus() {
+        return signStatus;
+    }
+
+    public void setSignStatus(int signStatus) {
+        this.signStatus = signStatus;
+    }
+}
