@@ -1,0 +1,5 @@
+package com.solvitor.commonlib.http.resultBean;
+
+public enum Status {
+    LOADING, SUCCESS, ERROR
+}
