@@ -27,18 +27,35 @@ public class CycleViewPager extends ViewPager {
     public CycleViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            private int scrollState = SCROLL_STATE_IDLE;
+
             @Override
             public void onPageScrollStateChanged(int state) {
-                if (state != SCROLL_STATE_IDLE || getRealCount() <= 1) {
-                    return;
+                scrollState = state;
+                if (state == SCROLL_STATE_IDLE) {
+                    jumpFromRepeatPage();
                 }
-                if (getCurrentItem() == 0) {
-                    setCurrentItem(getRealCount(), false);
-                } else if (getCurrentItem() == getRealCount() + 1) {
-                    setCurrentItem(1, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // A jump without scrolling never reaches SCROLL_STATE_IDLE again.
+                if (scrollState == SCROLL_STATE_IDLE) {
+                    post(() -> jumpFromRepeatPage());
                 }
             }
         });
+    }
+
+    private void jumpFromRepeatPage() {
+        if (getRealCount() <= 1) {
+            return;
+        }
+        if (getCurrentItem() == 0) {
+            setCurrentItem(getRealCount(), false);
+        } else if (getCurrentItem() == getRealCount() + 1) {
+            setCurrentItem(1, false);
+        }
     }
 
     @Override
