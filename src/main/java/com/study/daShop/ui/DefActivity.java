@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.solvitor.commonlib.base.BaseActivity;
+import com.solvitor.commonlib.base.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -12,9 +13,10 @@ import org.greenrobot.eventbus.Subscribe;
 import java.lang.reflect.Method;
 
 /**
- * 本应用页面的基类：有 @Subscribe 方法的页面在创建后注册 EventBus，销毁时注销
+ * 本应用页面的基类：有 @Subscribe 方法的页面在创建后注册 EventBus，销毁时注销。
+ * 类型参数是页面的 ViewModel，可不写
  */
-public abstract class DefActivity extends BaseActivity {
+public abstract class DefActivity<T extends BaseViewModel> extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
