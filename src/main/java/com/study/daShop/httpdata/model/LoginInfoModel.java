@@ -6,6 +6,7 @@ public class LoginInfoModel {
     private long userId;
     private String nickname;
     private List<CouponModel> couponList;
+    private String token;
 
     public long getUserId() {
         return userId;
@@ -13,6 +14,10 @@ public class LoginInfoModel {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     public String getNickname() {
