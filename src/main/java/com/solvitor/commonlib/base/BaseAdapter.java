@@ -29,6 +29,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseHolder> {
         this.data = data;
     }
 
+    public void setData(List<T> data) {
+        this.data = data;
+    }
+
     /**
      * 多种条目时按 viewType 返回布局，默认为构造时给出的布局
      */

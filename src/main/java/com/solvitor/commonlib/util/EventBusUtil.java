@@ -1,0 +1,16 @@
+package com.solvitor.commonlib.util;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusUtil {
+
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unRegister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+}
