@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.study.daShop.event.LoginInEvent;
+import com.study.daShop.httpdata.AppUserUtil;
 import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
 import com.study.daShop.httpdata.model.NoneModel;
@@ -65,8 +67,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterActivity> {
         getLoginInfoModel.observe(owner, loginInfoModelHttpResult -> {
             handleDefaultLoad(loginInfoModelHttpResult);
             if (loginInfoModelHttpResult.isSuccess()) {
-
+                AppUserUtil.getInstance().setToken(loginInfoModelHttpResult.getData().getToken());
                 owner.loginSuccess(loginInfoModelHttpResult.getData());
+                LoginInEvent.post();
             }
 
         });
