@@ -63,12 +63,14 @@ public class BaseViewModel<T extends LifecycleOwner> extends ViewModel implement
 
     @SuppressWarnings("unchecked")
     void attach(Object host) {
-        if (owner == host) {
-            return;
+        FragmentActivity hostActivity = host instanceof Fragment ? ((Fragment) host).getActivity() : (FragmentActivity) host;
+        if (hostActivity != null) {
+            activity = hostActivity;
         }
-        owner = (T) host;
-        activity = host instanceof Fragment ? ((Fragment) host).getActivity() : (FragmentActivity) host;
-        initObserver();
+        if (owner != host) {
+            owner = (T) host;
+            initObserver();
+        }
     }
 
     protected void initObserver() {

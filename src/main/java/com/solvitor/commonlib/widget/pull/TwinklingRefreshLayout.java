@@ -24,6 +24,10 @@ public class TwinklingRefreshLayout extends ViewGroup {
     private final int headHeight;
     private final int bottomHeight;
     private View content;
+    /**
+     * 判断能否继续滚动的 View：内容中的 RecyclerView，没有则为内容本身
+     */
+    private View scrollTarget;
     private TextView headerView;
     private TextView bottomView;
     private RefreshListenerAdapter listener;
@@ -48,6 +52,7 @@ public class TwinklingRefreshLayout extends ViewGroup {
         super.onFinishInflate();
         content = getChildAt(0);
         RecyclerView list = findRecyclerView(content);
+        scrollTarget = list != null ? list : content;
         if (list != null) {
             list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -146,15 +151,10 @@ public class TwinklingRefreshLayout extends ViewGroup {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
-            return dy > touchSlop && !content.canScrollVertically(-1)
-                    || dy < -touchSlop && !canContentScrollDown();
+            return dy > touchSlop && !scrollTarget.canScrollVertically(-1)
+                    || dy < -touchSlop && !scrollTarget.canScrollVertically(1);
         }
         return false;
-    }
-
-    private boolean canContentScrollDown() {
-        RecyclerView list = findRecyclerView(content);
-        return (list != null ? list : content).canScrollVertically(1);
     }
 
     @Override
