@@ -30,6 +30,10 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$pkgs" -F $T/app.ap_
+# aapt refuses the assets' non-ASCII file names, so they are zipped into the package afterwards
+python3 -c 'import sys, zipfile, pathlib
+with zipfile.ZipFile(sys.argv[1], "a") as z:
+    [z.write(p, p.relative_to("src/main").as_posix()) for p in pathlib.Path("src/main/assets").rglob("*") if p.is_file()]' $T/app.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.ap_
