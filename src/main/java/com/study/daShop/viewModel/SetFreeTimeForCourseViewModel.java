@@ -36,7 +36,7 @@ public class SetFreeTimeForCourseViewModel extends BaseViewModel<SetFreeTimeForC
 
     //保存课程安排
 
-    private MutableLiveData<HttpResult<UserCourseTimeCreateReqModel>> saveData = new MutableLiveData<>();
+    private MutableLiveData<HttpResult<List<NoneModel>>> saveData = new MutableLiveData<>();
 
     //重置全部时间
 
@@ -78,9 +78,9 @@ public class SetFreeTimeForCourseViewModel extends BaseViewModel<SetFreeTimeForC
                 }
             }
         });
-        saveData.observe(owner, new Observer<HttpResult<UserCourseTimeCreateReqModel>>() {
+        saveData.observe(owner, new Observer<HttpResult<List<NoneModel>>>() {
             @Override
-            public void onChanged(HttpResult<UserCourseTimeCreateReqModel> data) {
+            public void onChanged(HttpResult<List<NoneModel>> data) {
                 handleDefaultLoad(data);
                 // The loading state is skipped so that it does not fall into the error toast
                 // branch.

@@ -62,6 +62,7 @@ public class TeacherCourseListActivity extends DefActivity {
     public static void startTop(Activity context, int position) {
         Intent intent = new Intent(context, TeacherCourseListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(POSITION, position);
         context.startActivity(intent);
     }
 
