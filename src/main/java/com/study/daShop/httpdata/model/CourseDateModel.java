@@ -1,7 +1,12 @@
 package com.study.daShop.httpdata.model;
 
 /**
- * No screen of the app reads a field of it yet.
+ * A day that has classes, as the study and workspace calendars mark it.
  */
 public class CourseDateModel {
+    private long courseDate;
+
+    public long getCourseDate() {
+        return courseDate;
+    }
 }

@@ -6,6 +6,7 @@ public class CourseOrderClassRecordForStudentRsp {
     private long endCourseTime;
     //2: 已签到 3: 已确认
     private int signStatus;
+    private String courseName;
 
     public String getId() {
         return id;
@@ -25,5 +26,9 @@ public class CourseOrderClassRecordForStudentRsp {
 
     public void setSignStatus(int signStatus) {
         this.signStatus = signStatus;
+    }
+
+    public String getCourseName() {
+        return courseName;
     }
 }
