@@ -3,6 +3,8 @@ package com.study.daShop.httpdata.model;
 import java.math.BigDecimal;
 
 public class TeacherCourseOrderModel {
+    private long id;
+    private long userId;
     private String orderNo;
     private int type;
     private int status;
@@ -23,6 +25,14 @@ public class TeacherCourseOrderModel {
     private int totalClassHour;
     private boolean ifHasConsultRecord;
     private boolean ifReceiptUserEvaluate;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
 
     public String getOrderNo() {
         return orderNo;
