@@ -191,7 +191,7 @@ public class SelectOrderClassTimeListDialog extends BaseBottomDialog {
 
             textPosition.setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
 
-            calendar.set(data.getYear(), data.getMonth(), data.getDay(), data.getHour(), data.getMin());
+            calendar.set(data.getYear(), data.getMonth() - 1, data.getDay(), data.getHour(), data.getMin());
 
             //这里根据一节课的时长，自动计算结束时间
             int[] endTime = AppTimeUtil.getEndTime(data.getHour(), data.getMin(), classDurationTime);
