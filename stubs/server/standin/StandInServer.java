@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -44,12 +45,14 @@ public class StandInServer extends Dispatcher {
         public final String path;
         public final HttpUrl url;
         public final String body;
+        public final Headers headers;
 
-        Call(String method, String path, HttpUrl url, String body) {
+        Call(String method, String path, HttpUrl url, String body, Headers headers) {
             this.method = method;
             this.path = path;
             this.url = url;
             this.body = body;
+            this.headers = headers;
         }
 
         public String query(String name) {
@@ -145,10 +148,10 @@ public class StandInServer extends Dispatcher {
         Buffer body = request.getBody();
         if ("PUT".equals(request.getMethod())) {
             objects.put(path, body.readByteArray());
-            calls.add(new Call("PUT", path, url, ""));
+            calls.add(new Call("PUT", path, url, "", request.getHeaders()));
             return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + path.hashCode() + "\"");
         }
-        calls.add(new Call(request.getMethod(), path, url, body.readUtf8()));
+        calls.add(new Call(request.getMethod(), path, url, body.readUtf8(), request.getHeaders()));
         if (objects.containsKey(path)) {
             return new MockResponse().setBody(new Buffer().write(objects.get(path)));
         }

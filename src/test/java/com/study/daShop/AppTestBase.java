@@ -3,6 +3,9 @@ package com.study.daShop;
 import android.os.Looper;
 
 import com.study.daShop.httpdata.ApiURL;
+import com.study.daShop.httpdata.HttpService;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,18 +32,25 @@ public abstract class AppTestBase {
         server.reset();
     }
 
-    /** Lets the requests on the network executor finish and their answers reach the main looper. */
+    /**
+     * Waits for the requests on the app's network executor, then runs the main looper so their
+     * answers reach the observers; repeats until neither has work left.
+     */
     protected void settle() {
-        for (int i = 0; i < 100; i++) {
-            int before = server.calls().size();
+        ThreadPoolExecutor network = (ThreadPoolExecutor) HttpService.networkIO();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
+            boolean busy = network.getActiveCount() > 0 || !network.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
+            if (busy) {
+                quiet = 0;
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            } else {
+                quiet++;
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.calls().size() == before && i > 3) return;
         }
     }
 }
