@@ -121,7 +121,7 @@ public class UsableCouponActivity extends DefActivity {
 
         adapter.setOnItemSelectListener(new UsableCouponAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelect(List<CouponModel> selectedUsableCouponList) {
+            public void onSelect(List<CouponModel> selectedUsableCouponList) {
                 // The listener reports the whole current selection, so the list is replaced rather
                 // than appended to.
                 selectedNewUsableCouponList.clear();
