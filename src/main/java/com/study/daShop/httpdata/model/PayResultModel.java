@@ -9,6 +9,8 @@ public class PayResultModel {
     private int type;
     private int duration;
     private double rate;
+    //支付状态 1：已支付
+    private int payStatus;
 
     public String getOrderNo() {
         return orderNo;
@@ -56,5 +58,9 @@ public class PayResultModel {
 
     public void setRate(double rate) {
         this.rate = rate;
+    }
+
+    public int getPayStatus() {
+        return payStatus;
     }
 }
