@@ -13,6 +13,7 @@ import com.study.daShop.ui.activity.teacher.SetFreeTimeForCourseActivity;
 import com.study.daShop.ui.activity.teacher.SpecialOfferManageActivity;
 import com.study.daShop.ui.activity.teacher.TeacherAfterSaleActivity;
 import com.study.daShop.ui.activity.teacher.TeacherCourseListActivity;
+import com.study.daShop.ui.activity.teacher.TeacherCustomCoursePoolActivity;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 import com.solvitor.commonlib.base.BaseFragment;
 
@@ -24,11 +25,12 @@ public class ManageTabFragment extends BaseFragment {
 
 
     /**
-     * No setup is needed. All behaviour comes from the click bindings on the layout.
+     * The custom course pool entry is set here; the other entries come from the click bindings
+     * on the layout.
      */
     @Override
     public void initView(View v) {
-
+        v.findViewById(R.id.tvCustomCoursePool).setOnClickListener(view -> TeacherCustomCoursePoolActivity.start(getActivity()));
     }
 
     /**
