@@ -1,4 +1,7 @@
 package com.study.daShop.httpdata.model;
 
-public class TeacherAfterSaleModel {
+/**
+ * 教员的售后单，字段与学员的售后单相同
+ */
+public class TeacherAfterSaleModel extends AfterSaleModel {
 }
