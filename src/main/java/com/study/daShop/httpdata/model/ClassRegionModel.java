@@ -4,6 +4,7 @@ public class ClassRegionModel {
     private long id;
     //2: 列表末尾的添加行
     private int type;
+    private String regionName;
 
     public long getId() {
         return id;
@@ -15,5 +16,9 @@ public class ClassRegionModel {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getRegionName() {
+        return regionName;
     }
 }

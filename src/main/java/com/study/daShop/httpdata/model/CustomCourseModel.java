@@ -1,10 +1,18 @@
 package com.study.daShop.httpdata.model;
 
+import java.math.BigDecimal;
+
 public class CustomCourseModel {
     private long id;
     //1: 未选择教员 2: 待支付
     private int status;
     private OrderBean order;
+    private String name;
+    private String categoryName;
+    private String regionName;
+    private BigDecimal lowestPrice;
+    private BigDecimal highestPrice;
+    private int intentReceiptNum;
 
     public long getId() {
         return id;
@@ -34,5 +42,29 @@ public class CustomCourseModel {
         public double getActuallyPaidAmount() {
             return actuallyPaidAmount;
         }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public BigDecimal getLowestPrice() {
+        return lowestPrice;
+    }
+
+    public BigDecimal getHighestPrice() {
+        return highestPrice;
+    }
+
+    public int getIntentReceiptNum() {
+        return intentReceiptNum;
     }
 }
