@@ -82,6 +82,7 @@ public class ClassAreaActivity extends DefActivity {
 
             @Override
             public void onAddClassArea() {
+                id = null;
                 showClassAreaDialog();
             }
         });
