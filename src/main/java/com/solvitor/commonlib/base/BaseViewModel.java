@@ -20,6 +20,7 @@ import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.LoadingUtil;
 import com.soundcloud.android.crop.Crop;
+import com.zhihu.matisse.Matisse;
 
 import java.util.List;
 
@@ -119,10 +120,7 @@ public class BaseViewModel<T extends LifecycleOwner> extends ViewModel implement
     @AfterPermissionGranted(PERMISSION_SELECT_PHOTO)
     public void toSelectPhotoPermission() {
         if (EasyPermissions.hasPermissions(activity, storagePermissions())) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                    .addCategory(Intent.CATEGORY_OPENABLE)
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, selectPhotoSize > 1);
-            activity.startActivityForResult(intent, REQUEST_CODE_CHOOSE);
+            Matisse.from(activity).forResult("image/*", selectPhotoSize, REQUEST_CODE_CHOOSE);
         } else {
             EasyPermissions.requestPermissions(activity, "请开启存储权限", PERMISSION_SELECT_PHOTO, storagePermissions());
         }
@@ -131,9 +129,7 @@ public class BaseViewModel<T extends LifecycleOwner> extends ViewModel implement
     @AfterPermissionGranted(PERMISSION_SELECT_VIDEO)
     public void toSelectVideoPermission() {
         if (EasyPermissions.hasPermissions(activity, storagePermissions())) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
-                    .addCategory(Intent.CATEGORY_OPENABLE);
-            activity.startActivityForResult(intent, REQUEST_CODE_CHOOSE_VIDEO);
+            Matisse.from(activity).forResult("video/*", 1, REQUEST_CODE_CHOOSE_VIDEO);
         } else {
             EasyPermissions.requestPermissions(activity, "请开启存储权限", PERMISSION_SELECT_VIDEO, storagePermissions());
         }
