@@ -3,6 +3,8 @@ package com.study.daShop.httpdata.model;
 import java.math.BigDecimal;
 
 public class IntentReceiptModel {
+    private long id;
+    private long courseId;
     private String name;
     private int status;
     private String categoryName;
@@ -16,6 +18,14 @@ public class IntentReceiptModel {
     private BigDecimal price;
     private long gmtCreate;
     private int notReadCommunicationNum;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getCourseId() {
+        return courseId;
+    }
 
     public String getName() {
         return name;
