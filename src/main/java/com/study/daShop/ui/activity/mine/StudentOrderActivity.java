@@ -46,4 +46,15 @@ public class StudentOrderActivity extends DefActivity {
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(getIntent().getIntExtra(POSITION, 0));
     }
+
+    /**
+     * 本页直接打开的申请退课返回后，各状态页按 StudentOrderFragment 的请求码重新加载
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }
