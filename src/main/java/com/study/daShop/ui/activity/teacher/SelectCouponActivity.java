@@ -99,7 +99,7 @@ public class SelectCouponActivity extends DefActivity {
         rvContent.setAdapter(adapter);
         adapter.setOnItemSelectListener(new SelectCouponAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelect(CouponModel couponModel) {
+            public void onSelect(CouponModel couponModel) {
                 // Reuses the launching intent, so the new coupon replaces the old one under the
                 // same "coupon" key.
                 Intent intent = getIntent();
