@@ -137,6 +137,11 @@ public class StandInServer extends Dispatcher {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** The seeded data of a path, as the server answers it. */
+    public String seed(String path) {
+        return seeds.get(path).toString().replace("{BASE}", base);
+    }
+
     public byte[] object(String path) {
         return objects.get(path);
     }
