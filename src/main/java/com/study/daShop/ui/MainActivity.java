@@ -199,7 +199,8 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         }
         // This allows the commit even after state has been saved, when a switch triggered by an
         // event or callback would otherwise throw. Such a switch may then be lost on recreation.
-        transaction.commitAllowingStateLoss();
+        // Committed at once, so isAdded above holds when several events switch in a row.
+        transaction.commitNowAllowingStateLoss();
         currentFragment = fragment;
     }
 
@@ -475,13 +476,13 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         SPUtils.putInt("IS_CHECK_AGREEMENT", 1);
         if (AppUtil.get().isStuType()) {
             if (homeTabFragment == null) {
-                homeTabFragment = new HomeTabFragment();
+                homeTabFragment = getHomeTabFragment();
             }
             switchFragment(homeTabFragment);
             changeTabStyle(R.id.tab_1);
         } else {
             if (teacherOrderTabFragment == null) {
-                teacherOrderTabFragment = new TeacherOrderTabFragment();
+                teacherOrderTabFragment = getTeacherOrderTabFragment();
             }
             switchFragment(teacherOrderTabFragment);
             changeTabStyle(R.id.tab_order);

@@ -1,0 +1,87 @@
+package com.study.daShop.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solvitor.commonlib.http.HttpCodeResultManager;
+import com.solvitor.commonlib.util.BackStackManager;
+import com.solvitor.commonlib.util.ClickUtil;
+import com.study.daShop.AppTestBase;
+import com.study.daShop.R;
+import com.study.daShop.httpdata.AppUserUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app keeps process-wide singletons (session, event bus, code listeners, back stack, click
+ * throttle) that outlive a test's activities in the shared sandbox: each test starts them empty,
+ * as a fresh process would.
+ */
+public abstract class StartTestBase extends AppTestBase {
+
+    @Before
+    public void freshProcess() throws Exception {
+        Map<?, ?> subscribers = (Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(EventBus.getDefault());
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        ((Collection<?>) field(HttpCodeResultManager.class, "listeners").get(HttpCodeResultManager.getInstance())).clear();
+        ((Map<?, ?>) field(ClickUtil.class, "lastTimes").get(null)).clear();
+        BackStackManager.getInstance().getActivityMap().clear();
+        field(AppUserUtil.class, "instance").set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    protected void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
+    }
+
+    /** The visible fragments of the main screen's content. */
+    protected static List<Class<?>> shown(FragmentActivity main) {
+        List<Class<?>> out = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.activity_main_content && !fragment.isHidden()) out.add(fragment.getClass());
+        }
+        return out;
+    }
+
+    /** The texts of the tab bar's visible tabs. */
+    protected static List<String> tabs(Activity main) {
+        return texts((View) main.findViewById(R.id.tab_1).getParent());
+    }
+
+    /** The class names of the screens the activity started since last asked, oldest first. */
+    protected static List<String> started(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null) out.add(intent.getComponent().getClassName());
+        }
+        return out;
+    }
+
+    protected void tab(Activity main, int id) {
+        main.findViewById(id).performClick();
+        settle();
+    }
+}
