@@ -1,0 +1,114 @@
+package com.study.daShop.tcourse;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.study.daShop.AppTestBase;
+import com.study.daShop.R;
+import com.study.daShop.ui.MainActivity;
+import com.study.daShop.util.AppUtil;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens the app's main screen as a logged-in teacher; finds the dialogs the screens show. */
+@Config(qualifiers = "w400dp-h2400dp")
+public abstract class TeacherTestBase extends AppTestBase {
+
+    /** The main screen in teacher mode, on the tab with this id (Manage: tab_2, work space: tab_work_space). */
+    protected MainActivity mainOnTab(int tabId) {
+        login();
+        AppUtil.get().changeTeacherType();
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(tabId).performClick();
+        settle();
+        return main;
+    }
+
+    /** Opens a Manage tab entry by its text and returns the screen it starts. */
+    protected <T extends Activity> T fromManage(String entry, Class<T> type) {
+        MainActivity main = mainOnTab(R.id.tab_2);
+        click(main, entry);
+        return next(main, type);
+    }
+
+    /** The window of the dialog fragment shown last in the activity or its fragments. */
+    protected static Dialog dialogOf(FragmentActivity activity) {
+        DialogFragment found = lastDialog(activity.getSupportFragmentManager().getFragments());
+        assertNotNull("no dialog shown", found);
+        return found.getDialog();
+    }
+
+    private static DialogFragment lastDialog(List<Fragment> fragments) {
+        DialogFragment found = null;
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                found = (DialogFragment) f;
+            }
+            if (f.isAdded()) {
+                DialogFragment inner = lastDialog(f.getChildFragmentManager().getFragments());
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    protected static View rowWith(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no row with " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets frames and short delays pass, e.g. after a list changed. */
+    protected void frames() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+    }
+
+    /** Clicks the text in the dialog shown last. */
+    protected void clickInDialog(String text) {
+        click(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
+    }
+}
