@@ -53,6 +53,13 @@ abstract class ProfileTestBase extends AppTestBase {
         settle();
     }
 
+    protected static void assertShows(View root, String text) {
+        for (String each : texts(root)) {
+            if (each.contains(text)) return;
+        }
+        throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+    }
+
     /** A small PNG in the app's files, as a picked picture. */
     protected File picture(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
