@@ -92,9 +92,15 @@ public class SelectHourAdapter extends BaseAdapter<SelectHourData> {
         return hours;
     }
 
+    /**
+     * 去掉一个选中的时间，和点击取消一样通知 SelectHourListener，当天的选择和已选数随之更新
+     */
     public void removeSelectHour(int hour, int min) {
         selectTimes.remove(Integer.valueOf(hour * 60 + min));
         notifyDataSetChanged();
+        if (selectHourListener != null) {
+            selectHourListener.selectHourChange(hour, min, false);
+        }
     }
 
     /**

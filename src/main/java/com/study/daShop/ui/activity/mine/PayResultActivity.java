@@ -137,6 +137,7 @@ public class PayResultActivity extends DefActivity {
      * 支付失败
      */
     public void payFailure() {
+        tvPayResultStatus.setText("支付失败");
         if (orderParam != null) {
             tvOrderNo.setRightText(orderParam.getOrderNo());
             tvOrderPrice.setRightText("¥" + orderParam.getAmount());

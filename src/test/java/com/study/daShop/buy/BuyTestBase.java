@@ -1,0 +1,108 @@
+package com.study.daShop.buy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.study.daShop.AppTestBase;
+import com.study.daShop.R;
+import androidx.fragment.app.Fragment;
+
+import com.study.daShop.ui.MainActivity;
+import com.study.daShop.ui.activity.mine.StudentOrderActivity;
+import com.study.daShop.ui.activity.mine.StudentOrderFragment;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The Mine tab as the app opens it, clicks by id, the dialog shown last, toasts and seeds to vary. */
+abstract class BuyTestBase extends AppTestBase {
+
+    /** The main screen, logged in as the seeded student, on its Mine tab. */
+    protected MainActivity mineTab() {
+        login();
+        MainActivity main = launch(MainActivity.class);
+        tap(main, R.id.tab_5);
+        return main;
+    }
+
+    /** The orders screen a Mine tab entry opens. */
+    protected StudentOrderActivity orders(int entry) {
+        MainActivity main = mineTab();
+        tap(main, entry);
+        return next(main, StudentOrderActivity.class);
+    }
+
+    /** The page of the shown tab. */
+    protected static View page(StudentOrderActivity orders, int type) {
+        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StudentOrderFragment && ((StudentOrderFragment) fragment).getType() == type) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page of type " + type);
+    }
+
+    protected void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the row (the nearest clickable parent) that shows the text, as a finger on it would. */
+    protected void clickRow(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no row with text " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The decor view of the dialog shown last. */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    protected static void assertShows(View root, String text) {
+        for (String each : texts(root)) {
+            if (each.contains(text)) return;
+        }
+        throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+    }
+
+    protected static void assertToast(String text) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The seed of a path as an object, to answer with changed members. */
+    protected static JsonObject seedObject(String path) {
+        return JsonParser.parseString(server.seed(path)).getAsJsonObject();
+    }
+
+    protected static JsonElement json(String text) {
+        return JsonParser.parseString(text);
+    }
+}
