@@ -50,6 +50,33 @@ public abstract class TeacherTestBase extends AppTestBase {
         return next(main, type);
     }
 
+    /** The intent `from` started last for this screen, skipping others (e.g. permission requests). */
+    protected static android.content.Intent started(Activity from, Class<?> type) {
+        android.content.Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no " + type.getSimpleName());
+    }
+
+    /** The request `from` started last for a result from this screen, skipping others. */
+    protected static org.robolectric.shadows.ShadowActivity.IntentForResult forResult(Activity from, Class<?> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(from).getNextStartedActivityForResult()) != null) {
+            if (request.intent.getComponent() != null && request.intent.getComponent().getClassName().equals(type.getName())) {
+                return request;
+            }
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no " + type.getSimpleName());
+    }
+
+    /** Opens the screen `from` started, as the system would. */
+    protected <T extends Activity> T open(Activity from, Class<T> type) {
+        return launch(type, started(from, type));
+    }
+
     /** The window of the dialog fragment shown last in the activity or its fragments. */
     protected static Dialog dialogOf(FragmentActivity activity) {
         DialogFragment found = lastDialog(activity.getSupportFragmentManager().getFragments());
@@ -104,6 +131,39 @@ public abstract class TeacherTestBase extends AppTestBase {
     /** Clicks the text in the dialog shown last. */
     protected void clickInDialog(String text) {
         click(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Turns the wheels of the picker shown last to these items, as a user's scroll would, and confirms. */
+    protected void pick(int... items) {
+        View root = latestDialog().getWindow().getDecorView();
+        List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
+        wheels(root, wheels);
+        try {
+            java.lang.reflect.Method turn = android.widget.NumberPicker.class
+                    .getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            for (int i = 0; i < items.length; i++) {
+                turn.invoke(wheels.get(i), items[i], true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        click(root, "确定");
+    }
+
+    private static void wheels(View view, List<com.contrarywind.view.WheelView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof com.contrarywind.view.WheelView) {
+            out.add((com.contrarywind.view.WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     protected static Dialog latestDialog() {
