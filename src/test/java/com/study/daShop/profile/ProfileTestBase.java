@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.contrarywind.view.WheelView;
 import com.study.daShop.AppTestBase;
 import com.study.daShop.R;
 import com.study.daShop.fragment.MineTabFragment;
@@ -18,7 +20,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +62,23 @@ abstract class ProfileTestBase extends AppTestBase {
             if (each.contains(text)) return;
         }
         throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+    }
+
+    /** Turns the picker dialog's wheel (counted from 0, hidden ones too) to the item, as a user would scroll it. */
+    protected static void turnWheel(View root, int wheel, int item) {
+        List<WheelView> found = new ArrayList<>();
+        collectWheels(root, found);
+        found.get(wheel).setValue(item);
+    }
+
+    private static void collectWheels(View view, List<WheelView> found) {
+        if (view instanceof WheelView) {
+            found.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** A small PNG in the app's files, as a picked picture. */
