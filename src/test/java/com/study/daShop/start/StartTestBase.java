@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.solvitor.commonlib.http.HttpCodeResultManager;
 import com.solvitor.commonlib.util.BackStackManager;
 import com.solvitor.commonlib.util.ClickUtil;
@@ -44,6 +46,9 @@ public abstract class StartTestBase extends AppTestBase {
         ((Map<?, ?>) field(ClickUtil.class, "lastTimes").get(null)).clear();
         BackStackManager.getInstance().getActivityMap().clear();
         field(AppUserUtil.class, "instance").set(null, null);
+        // ButterKnife ignores clicks until a posted runnable re-enables them; the sandbox drops
+        // that runnable when the previous test ends.
+        field(DebouncingOnClickListener.class, "enabled").set(null, true);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
