@@ -113,7 +113,7 @@ public class SearchOrganizationFragment extends BaseFragment {
 
         // Gson returns null when nothing is stored yet. In that case the clear button does
         // nothing.
-        institutionHistoryList = new Gson().fromJson(SPUtils.getString("institutionHistory"), new TypeToken<List<String>>() {
+        institutionHistoryList = new Gson().fromJson(SPUtils.getString("courseHistory"), new TypeToken<List<String>>() {
         }.getType());
         tagFlowLayout.setAdapter(new TagAdapter<String>(institutionHistoryList) {
             @Override
@@ -207,7 +207,7 @@ public class SearchOrganizationFragment extends BaseFragment {
     public void onViewClick() {
         if (institutionHistoryList != null) {
             institutionHistoryList.clear();
-            SPUtils.putString("institutionHistory", new Gson().toJson(institutionHistoryList));
+            SPUtils.putString("courseHistory", new Gson().toJson(institutionHistoryList));
             tagFlowLayout.getAdapter().notifyDataChanged();
         }
     }

@@ -104,7 +104,7 @@ public class SearchTeacherFragment extends BaseFragment {
         adapter = new SearchTeacherAdapter(dataList);
         recyclerView.setAdapter(adapter);
 
-        String teacherHistoryStr = SPUtils.getString("teacherHistory");
+        String teacherHistoryStr = SPUtils.getString("courseHistory");
         Gson gson = new Gson();
         // Stays null when nothing parses from the stored string. onViewClick checks for this.
         teacherHistoryList = gson.fromJson(teacherHistoryStr, new TypeToken<List<String>>() {
@@ -180,7 +180,7 @@ public class SearchTeacherFragment extends BaseFragment {
     public void onViewClick() {
         if (teacherHistoryList != null) {
             teacherHistoryList.clear();
-            SPUtils.putString("teacherHistory", new Gson().toJson(teacherHistoryList));
+            SPUtils.putString("courseHistory", new Gson().toJson(teacherHistoryList));
             tagFlowLayout.getAdapter().notifyDataChanged();
         }
     }
