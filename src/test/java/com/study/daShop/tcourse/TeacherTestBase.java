@@ -162,6 +162,29 @@ public abstract class TeacherTestBase extends AppTestBase {
         }
     }
 
+    /** Taps the day on the calendar, turning its pages as a user would to reach it. */
+    protected void clickDay(com.necer.calendar.BaseCalendar calendar, org.joda.time.LocalDate day) {
+        try {
+            java.lang.reflect.Method first = com.necer.calendar.BaseCalendar.class.getDeclaredMethod("firstShownDate");
+            first.setAccessible(true);
+            for (int turn = 0; turn < 3; turn++) {
+                int index = org.joda.time.Days.daysBetween((org.joda.time.LocalDate) first.invoke(calendar), day).getDays();
+                if (index < 0) {
+                    calendar.toLastPager();
+                } else if (index >= calendar.getChildCount()) {
+                    calendar.toNextPager();
+                } else {
+                    calendar.getChildAt(index).performClick();
+                    settle();
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        throw new AssertionError("day not reached " + day);
+    }
+
     protected static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
