@@ -85,7 +85,7 @@ abstract class TeacherTestBase extends AppTestBase {
     /** The activity started last, passing over the main screen's location permission request. */
     protected static Intent started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return intent;
