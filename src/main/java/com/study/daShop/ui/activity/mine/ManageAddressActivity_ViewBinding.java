@@ -1,14 +1,13 @@
 package com.study.daShop.ui.activity.mine;
 
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+import com.study.daShop.view.TopTitleView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.study.daShop.R;
-import com.study.daShop.view.TopTitleView;
 
 public class ManageAddressActivity_ViewBinding implements Unbinder {
   private ManageAddressActivity target;
