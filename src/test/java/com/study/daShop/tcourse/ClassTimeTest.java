@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.study.daShop.R;
 import com.study.daShop.httpdata.param.CourseShiftsReqsBean;
 import com.study.daShop.httpdata.param.CreateCourseParam;
@@ -24,17 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class ClassTimeTest extends TeacherTestBase {
-
-    /** The course edit screen, as the course list opens it, for the seeded course changed by `type`/`hours`. */
-    private EditTeacherCourseActivity editCourse(int type, int hours) {
-        login();
-        JsonObject course = JsonParser.parseString(server.seed("client-api/course/detail")).getAsJsonObject();
-        course.addProperty("type", type);
-        course.addProperty("totalClassHour", hours);
-        server.answer("client-api/course/detail", course);
-        return launch(EditTeacherCourseActivity.class,
-                new Intent().putExtra(EditTeacherCourseActivity.COURSE_ID, 104L));
-    }
 
     @Test
     public void tutoringCourseAsksForFreeTimesOrGoesOnToUpload() {

@@ -43,6 +43,18 @@ public abstract class TeacherTestBase extends AppTestBase {
         return main;
     }
 
+    /** The course edit screen, as the course list opens it, for the seeded course changed to this type and hours. */
+    protected com.study.daShop.ui.activity.mine.EditTeacherCourseActivity editCourse(int type, int hours) {
+        login();
+        com.google.gson.JsonObject course = com.google.gson.JsonParser.parseString(
+                server.seed("client-api/course/detail")).getAsJsonObject();
+        course.addProperty("type", type);
+        course.addProperty("totalClassHour", hours);
+        server.answer("client-api/course/detail", course);
+        return launch(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.class, new android.content.Intent()
+                .putExtra(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.COURSE_ID, 104L));
+    }
+
     /** Opens a Manage tab entry by its text and returns the screen it starts. */
     protected <T extends Activity> T fromManage(String entry, Class<T> type) {
         MainActivity main = mainOnTab(R.id.tab_2);
