@@ -1,6 +1,5 @@
 package com.study.daShop.wallet;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +26,6 @@ import java.text.SimpleDateFormat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Wallet: balance and transactions from the Mine tab, their pages, a transaction's record, rules page, withdraw. */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -80,9 +78,7 @@ public class WalletTest extends AppTestBase {
         assertEquals(Color.parseColor("#00AE66"), amount.getCurrentTextColor());
 
         tap(wallet.findViewById(R.id.ivWalletProblem));
-        Intent web = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("提现说明", web.getStringExtra("TITLE"));
+        assertShows(next(wallet, WebActivity.class), "提现说明");
 
         tap(wallet.findViewById(R.id.tvWithdraw));
         WithdrawActivity withdraw = next(wallet, WithdrawActivity.class);
