@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.study.daShop.App;
+import com.study.daShop.httpdata.AppUserUtil;
+import com.study.daShop.httpdata.model.LocationModel;
 import com.solvitor.commonlib.LogUtil;
 
 import java.io.IOException;
@@ -84,9 +86,13 @@ public class LocationUtil {
     }
 
     /**
-     * Geocoder 会阻塞，放在子线程里查，结果回到主线程
+     * 记下位置；Geocoder 会阻塞，放在子线程里查城市名，结果回到主线程
      */
     private void findCityName(Location location) {
+        LocationModel model = new LocationModel();
+        model.setLatitude(location.getLatitude());
+        model.setLongitude(location.getLongitude());
+        AppUserUtil.getInstance().setLocationData(model);
         new Thread(() -> {
             try {
                 List<Address> addresses = new Geocoder(context, Locale.CHINA)

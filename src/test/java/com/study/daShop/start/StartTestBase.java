@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +44,7 @@ public abstract class StartTestBase extends AppTestBase {
         for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
             EventBus.getDefault().unregister(subscriber);
         }
+        EventBus.getDefault().removeAllStickyEvents();
         ((Collection<?>) field(HttpCodeResultManager.class, "listeners").get(HttpCodeResultManager.getInstance())).clear();
         ((Map<?, ?>) field(ClickUtil.class, "lastTimes").get(null)).clear();
         BackStackManager.getInstance().getActivityMap().clear();
@@ -83,6 +86,27 @@ public abstract class StartTestBase extends AppTestBase {
             if (intent.getComponent() != null) out.add(intent.getComponent().getClassName());
         }
         return out;
+    }
+
+    /** Taps the row (the nearest clickable view) that shows exactly this text. */
+    protected void tap(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        if (view == null) throw new AssertionError("no row shows " + text + " in " + texts(root));
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected void tab(Activity main, int id) {

@@ -1,0 +1,99 @@
+package com.study.daShop.start;
+
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.study.daShop.R;
+import com.study.daShop.fragment.HotTabFragment;
+import com.study.daShop.fragment.teacher.ManageTabFragment;
+import com.study.daShop.fragment.teacher.TeacherOrderTabFragment;
+import com.study.daShop.ui.MainActivity;
+import com.study.daShop.ui.activity.teacher.ActManagerActivity;
+import com.study.daShop.ui.activity.teacher.ApplyForTeachTypeActivity;
+import com.study.daShop.ui.activity.teacher.ClearingManageActivity;
+import com.study.daShop.ui.activity.teacher.ManageEvaluateActivity;
+import com.study.daShop.ui.activity.teacher.SetFreeTimeForCourseActivity;
+import com.study.daShop.ui.activity.teacher.SpecialOfferManageActivity;
+import com.study.daShop.ui.activity.teacher.TeacherAfterSaleActivity;
+import com.study.daShop.ui.activity.teacher.TeacherCourseListActivity;
+import com.study.daShop.util.AppUtil;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** The ranking tab, and the teacher's order and manage tabs. */
+@Config(qualifiers = "w400dp-h3000dp")
+public class OtherTabsTest extends StartTestBase {
+    private static final String RANKING = "client-api/list/pager";
+
+    @Test
+    public void theRankingTabListsCreditsThenFansAndShowsEmptyWithoutEntries() {
+        MainActivity main = launch(MainActivity.class);
+        tab(main, R.id.tab_4);
+        assertEquals(Collections.singletonList(HotTabFragment.class), shown(main));
+        List<String> types = new ArrayList<>();
+        for (standin.StandInServer.Call call : server.calls(RANKING)) {
+            types.add(call.query("type"));
+            assertEquals("1", call.query("page"));
+        }
+        assertEquals(Arrays.asList("1", "2"), types);
+        assertShows(main, "学分榜");
+        assertShows(main, "小明同学");
+        assertShows(main, "368");
+        List<Integer> reports = new ArrayList<>();
+        for (standin.StandInServer.Call call : server.calls("client-api/biStat/report")) reports.add(call.json().get("type").getAsInt());
+        assertEquals(true, reports.containsAll(Arrays.asList(16, 17)));
+
+        server.answer(RANKING, com.google.gson.JsonParser.parseString("{\"array\":[],\"page\":1,\"totalPageNo\":1}"));
+        main = launch(MainActivity.class);
+        tab(main, R.id.tab_4);
+        assertShows(main, "暂无数据");
+    }
+
+    @Test
+    public void theTeachersOrderTabListsOrdersByStatusTab() {
+        login();
+        AppUtil.get().changeTeacherType();
+        MainActivity main = launch(MainActivity.class);
+        assertEquals(Collections.singletonList(TeacherOrderTabFragment.class), shown(main));
+        assertEquals("2", server.calls("client-api/teacherCourseOrder/paginateBySearchKey").get(0).query("status"));
+        assertShows(main, "TO202401010001");
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals("全部", tabs.getTabAt(5).getText().toString());
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5);
+        settle();
+        List<String> statuses = new ArrayList<>();
+        for (standin.StandInServer.Call call : server.calls("client-api/teacherCourseOrder/paginateBySearchKey")) statuses.add(call.query("status"));
+        assertEquals(true, statuses.contains("0"));
+    }
+
+    @Test
+    public void eachManageEntryOpensItsScreenTheClassTimeOneAfterItsGuide() {
+        login();
+        AppUtil.get().changeTeacherType();
+        MainActivity main = launch(MainActivity.class);
+        tab(main, R.id.tab_2);
+        assertEquals(Collections.singletonList(ManageTabFragment.class), shown(main));
+        Object[][] entries = {{"课程管理", TeacherCourseListActivity.class}, {"授课类目", ApplyForTeachTypeActivity.class},
+                {"活动管理", ActManagerActivity.class}, {"特惠管理", SpecialOfferManageActivity.class},
+                {"售后管理", TeacherAfterSaleActivity.class}, {"评价管理", ManageEvaluateActivity.class},
+                {"结算管理", ClearingManageActivity.class}};
+        for (Object[] entry : entries) {
+            click(main, (String) entry[0]);
+            assertEquals(Collections.singletonList(((Class<?>) entry[1]).getName()), started(main));
+        }
+        click(main, "上课时间");
+        assertEquals(Collections.emptyList(), started(main));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(Collections.singletonList(SetFreeTimeForCourseActivity.class.getName()), started(main));
+    }
+}
