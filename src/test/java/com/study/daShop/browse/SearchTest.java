@@ -1,7 +1,5 @@
 package com.study.daShop.browse;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -110,13 +108,7 @@ public class SearchTest extends BrowseTestBase {
         server.answer(COURSES, JsonParser.parseString("{\"array\":[],\"page\":1,\"total\":0,\"totalPageNo\":0}"));
         list.scrollToPosition(0);
         settle();
-        View pull = search.findViewById(R.id.refreshLayout);
-        long now = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 600, 0));
-        settle();
+        pull(search.findViewById(R.id.refreshLayout), 400);
         assertEquals("1", server.last(COURSES).query("page"));
         assertEquals(0, list.getAdapter().getItemCount());
         assertShows(search, "暂无数据");
