@@ -72,7 +72,7 @@ public class FeedbackActivity extends DefActivity {
 
             @Override
             public void delete(int position) {
-
+                selectedPhotoList.remove(position);
             }
         });
 
