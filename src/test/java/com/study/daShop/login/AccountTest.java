@@ -155,8 +155,7 @@ public class AccountTest extends AppTestBase {
         clickId(pay, R.id.tvResetPassword);
         assertEquals("两次密码输入不一样", ShadowToast.getTextOfLatestToast());
         type(pay, R.id.etCaptcha, "");
-        clickId(pay, R.id.tvResetPassword);
-        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.findViewById(R.id.tvResetPassword).isEnabled());
         type(pay, R.id.etPhone, "1380013800");
         clickId(pay, R.id.tvGetCaptcha);
         assertEquals("无效手机号", ShadowToast.getTextOfLatestToast());

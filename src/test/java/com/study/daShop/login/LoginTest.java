@@ -152,11 +152,9 @@ public class LoginTest extends AppTestBase {
         type(login, R.id.etPhone, "138001380001");
         click(login, "登录");
         assertEquals("无效手机号", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.etPhone, "13800138000");
-        type(login, R.id.etPassword, "");
-        click(login, "登录");
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertShows(login, "登录");
+        type(login, R.id.etPassword, "");
+        assertFalse(login.findViewById(R.id.tvLogin).isEnabled());
         assertTrue(server.calls("client-api/login/pwdLogin").isEmpty());
         assertFalse(AppUserUtil.isLogin());
     }
