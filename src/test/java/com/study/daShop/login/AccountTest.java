@@ -64,13 +64,6 @@ public class AccountTest extends AppTestBase {
         click(dialog.getWindow().getDecorView(), button);
     }
 
-    /** The screen `from` started last, for screens of other areas that are not opened here. */
-    private Intent started(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private String body(String path, String member) {
         return server.last(path).json().get(member).getAsString();
     }
@@ -242,11 +235,11 @@ public class AccountTest extends AppTestBase {
         SettingActivity setting = settings();
         assertEquals(1, server.calls("client-api/withdraw/getBankCard").size());
         clickId(setting, R.id.tvSetWithdraw);
-        started(setting, BankCardInfoActivity.class);
+        assertShows(next(setting, BankCardInfoActivity.class), "中国工商银行");
         clickId(setting, R.id.tvManageAddress);
-        started(setting, ManageAddressActivity.class);
+        next(setting, ManageAddressActivity.class);
         clickId(setting, R.id.tvSetClassArea);
-        started(setting, ClassAreaActivity.class);
+        next(setting, ClassAreaActivity.class);
 
         clickId(setting, R.id.tvLogout);
         assertFalse(AppUserUtil.isLogin());
@@ -261,7 +254,7 @@ public class AccountTest extends AppTestBase {
         server.answer("client-api/withdraw/getBankCard", JsonNull.INSTANCE);
         SettingActivity setting = settings();
         clickId(setting, R.id.tvSetWithdraw);
-        started(setting, SetBankCardActivity.class);
+        next(setting, SetBankCardActivity.class);
     }
 
     @Test
@@ -303,7 +296,7 @@ public class AccountTest extends AppTestBase {
         confirm("确定");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未认证教员身份"));
         confirm("确认");
-        started(identity, TeacherAuthenticationActivity.class);
+        next(identity, TeacherAuthenticationActivity.class);
         assertTrue(AppUtil.get().isStuType());
 
         server.answer("client-api/user/getIdentity", JsonParser.parseString("{\"ifTeacher\":true,\"ifSetClassRegion\":false}"));
@@ -311,7 +304,7 @@ public class AccountTest extends AppTestBase {
         confirm("确定");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未设置上课区域"));
         confirm("去设置");
-        started(identity, ClassAreaActivity.class);
+        next(identity, ClassAreaActivity.class);
         assertTrue(AppUtil.get().isStuType());
         assertFalse(identity.isFinishing());
     }
