@@ -33,10 +33,12 @@ abstract class TeacherTestBase extends AppTestBase {
         return launch(MainActivity.class);
     }
 
-    /** The seed of a path with one member changed, answered until the test ends. */
-    protected JsonObject answerSeedWith(String path, String member, Object value) {
+    /** The seed of a path with members changed (name, value, ...), answered until the test ends. */
+    protected JsonObject answerSeedWith(String path, Object... members) {
         JsonObject seed = JsonParser.parseString(server.seed(path)).getAsJsonObject();
-        seed.add(member, new com.google.gson.Gson().toJsonTree(value));
+        for (int i = 0; i < members.length; i += 2) {
+            seed.add((String) members[i], new com.google.gson.Gson().toJsonTree(members[i + 1]));
+        }
         server.answer(path, seed);
         return seed;
     }

@@ -1,5 +1,7 @@
 package com.study.daShop.fragment.teacher;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -28,10 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 教员的售后单列表：位置 0 待处理(状态 1)，1 全部售后(状态 0)；点击打开售后详情
+ * 教员的售后单列表：位置 0 待处理(状态 1)，1 全部售后(状态 0)；点击打开售后详情，
+ * 详情里同意或拒绝退款后(RESULT_OK)从第一页重新加载
  */
 public class TeacherAfterSaleFragment extends BaseFragment<TeacherAfterSaleViewModel> {
     private static final String POSITION = "position";
+    private static final int REFRESH_LIST_CODE = 1;
 
     private EmptyView emptyView;
     private BaseAdapter<TeacherAfterSaleModel> adapter;
@@ -97,7 +101,8 @@ public class TeacherAfterSaleFragment extends BaseFragment<TeacherAfterSaleViewM
                 holder.setText(R.id.tvUserName, "学员：" + item.getUserName());
                 holder.setText(R.id.tvRefundAmount, "退款金额：¥" + item.getRefundAmount());
                 holder.setText(R.id.tvApplyTime, TimeUtil.formatTime(item.getGmtCreate(), TimeUtil.TIME_DETIAL));
-                holder.itemView.setOnClickListener(v -> TeacherAfterSaleDetailActivity.start(getActivity(), item.getId()));
+                holder.itemView.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), TeacherAfterSaleDetailActivity.class)
+                        .putExtra(TeacherAfterSaleDetailActivity.AFTER_SALE_ID, item.getId()), REFRESH_LIST_CODE));
             }
         };
         rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -145,5 +150,13 @@ public class TeacherAfterSaleFragment extends BaseFragment<TeacherAfterSaleViewM
         }
         adapter.notifyDataSetChanged();
         emptyView.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REFRESH_LIST_CODE && resultCode == Activity.RESULT_OK) {
+            getAfterSaleList(1);
+        }
     }
 }
