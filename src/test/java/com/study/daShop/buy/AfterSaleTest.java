@@ -1,5 +1,6 @@
 package com.study.daShop.buy;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -52,24 +53,26 @@ public class AfterSaleTest extends BuyTestBase {
         assertShows(records, "已收到申请，正在处理");
     }
 
-    @Test
-    public void theStatusDecidesTextColourAndButtons() {
+    private AfterSaleDetailActivity withStatus(int status) {
         JsonObject sale = seedObject(DETAIL);
-        sale.addProperty("status", 5);
+        sale.addProperty("status", status);
         sale.addProperty("refundTime", 1704502800000L);
         server.answer(DETAIL, sale);
-        AfterSaleDetailActivity detail = detail();
+        login();
+        return launch(AfterSaleDetailActivity.class, new Intent().putExtra(AfterSaleDetailActivity.AFTER_SALE_ID, 8001L));
+    }
+
+    @Test
+    public void theStatusDecidesTextColourAndButtons() {
+        AfterSaleDetailActivity detail = withStatus(5);
         TextView status = detail.findViewById(R.id.tvStatus);
         assertEquals("退款成功", status.getText().toString());
         assertEquals(Color.parseColor("#00AE66"), status.getCurrentTextColor());
         assertEquals(View.GONE, detail.findViewById(R.id.llBtn).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvRefundTime).getVisibility());
 
-        sale.addProperty("status", 2);
-        server.answer(DETAIL, sale);
-        tap(detail, R.id.tvConsultationRecord);
-        detail = launch(AfterSaleDetailActivity.class, new android.content.Intent().putExtra(AfterSaleDetailActivity.AFTER_SALE_ID, 8001L));
-        assertEquals("接单方拒绝", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+        detail = withStatus(2);
+        assertShows(detail, "接单方拒绝");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llBtn).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tvCallReceiver).getVisibility());
     }

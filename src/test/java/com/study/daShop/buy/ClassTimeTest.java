@@ -11,6 +11,7 @@ import com.solvitor.commonlib.util.AppTimeUtil;
 import com.study.daShop.R;
 import com.study.daShop.ui.activity.home.CourseOrderConfirmActivity;
 import com.study.daShop.ui.activity.home.SelectOrderClassTimeActivity;
+import com.study.daShop.ui.activity.mine.ShowSelectUpClassTimeListActivity;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -56,17 +57,28 @@ public class ClassTimeTest extends BuyTestBase {
         clickRow(times.getWindow().getDecorView(), "08:00");
         clickRow(times.getWindow().getDecorView(), "10:00");
         assertShows(times, "已选2节课");
+        tap(times, R.id.layout_show_select);
+        assertShows(dialog(), "已选2节课");
+        ViewGroup picked = dialog().findViewById(R.id.recycler_view);
+        assertEquals(true, texts(picked.getChildAt(1)).get(1).endsWith("10:00-11:30"));
+        picked.getChildAt(1).findViewById(R.id.img_del).performClick();
+        settle();
+        click(dialog(), "确定");
+        assertShows(times, "已选1节课");
+        clickRow(times.getWindow().getDecorView(), "12:00");
         tap(times, R.id.tvBuyClass);
         assertEquals(true, times.isFinishing());
 
         assertEquals(2, ((LinearLayout) confirm.findViewById(R.id.llIntentClassTime)).getChildCount());
+        tap(confirm, R.id.text_show_all_time);
+        assertShows(next(confirm, ShowSelectUpClassTimeListActivity.class), "12:00-13:30");
         ((EditText) confirm.findViewById(R.id.etStudentName)).setText("小明");
         ((EditText) confirm.findViewById(R.id.etPhone)).setText("13900000000");
         tap(confirm, R.id.tvToPay);
         JsonArray items = server.last("client-api/studentCourseOrder/confirm/submitCourse").json()
                 .getAsJsonObject("userCourseTimeCreateReq").getAsJsonArray("items");
         assertEquals(at(day, 8), items.get(0).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
-        assertEquals(at(day, 10), items.get(1).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
+        assertEquals(at(day, 12), items.get(1).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.study.daShop.buy;
 
+import android.os.Looper;
+
 import com.study.daShop.R;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.DiscountCourseListActivity;
@@ -9,18 +11,28 @@ import com.study.daShop.view.TopTitleView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CouponTest extends BuyTestBase {
 
     @Test
-    public void myCouponsByStatusFromTheMineTab() {
-        MainActivity main = mineTab();
+    public void couponsGotAtLoginThenMineByStatus() {
+        login();
+        MainActivity main = launch(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertShows(dialog(), "恭喜您获得2张优惠券");
+        assertShows(dialog(), "满减优惠券");
+        dialog().findViewById(R.id.btn_use).performClick();
+        next(main, DiscountCourseListActivity.class);
+
+        tap(main, R.id.tab_5);
         tap(main, R.id.tvCoupon);
         MyStudentCouponActivity coupons = next(main, MyStudentCouponActivity.class);
         Set<String> statuses = new HashSet<>();

@@ -10,7 +10,9 @@ import com.study.daShop.R;
 import com.study.daShop.event.StuOrderSelectTimeEvent;
 import com.study.daShop.ui.activity.home.CourseDetailActivity;
 import com.study.daShop.ui.activity.home.CourseOrderConfirmActivity;
+import com.study.daShop.ui.activity.mine.ManageAddressActivity;
 import com.study.daShop.ui.activity.mine.SelectPayTypeActivity;
+import com.study.daShop.ui.activity.teacher.CourseShiftTimeShowActivity;
 import com.study.daShop.ui.activity.teacher.UsableCouponActivity;
 
 import org.junit.Test;
@@ -59,6 +61,14 @@ public class OrderConfirmTest extends BuyTestBase {
         assertShows(confirm, "初中数学同步辅导");
         assertShows(confirm, "¥240.00");
         assertShows(confirm, "广东省广州市天河区启明教育中心天河路100号");
+        tap(confirm, R.id.tvTeacherVisit);
+        tap(confirm, R.id.llClassArea);
+        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ManageAddressActivity addresses = launch(ManageAddressActivity.class, request);
+        clickRow(addresses.getWindow().getDecorView(), "科技园路1号");
+        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        settle();
+        assertShows(confirm, "广东省深圳市南山区科技园路1号");
         fill(confirm, "小明", "13900000000");
         pickTimes(confirm, 12);
         assertEquals(12, ((LinearLayout) confirm.findViewById(R.id.llIntentClassTime)).getChildCount());
@@ -67,8 +77,8 @@ public class OrderConfirmTest extends BuyTestBase {
         JsonObject sent = server.last(SUBMIT).json();
         assertEquals(101, sent.get("courseId").getAsLong());
         assertEquals(1, sent.get("type").getAsInt());
-        assertEquals(1, sent.get("teachingMethods").getAsInt());
-        assertEquals(1, sent.get("addressId").getAsLong());
+        assertEquals(2, sent.get("teachingMethods").getAsInt());
+        assertEquals(202, sent.get("addressId").getAsLong());
         assertEquals("小明", sent.get("userName").getAsString());
         assertEquals(12, sent.getAsJsonObject("userCourseTimeCreateReq").getAsJsonArray("items").size());
         SelectPayTypeActivity pay = next(confirm, SelectPayTypeActivity.class);
@@ -112,6 +122,8 @@ public class OrderConfirmTest extends BuyTestBase {
         fill(confirm, "小明", "13900000000");
         tap(confirm, R.id.tvToPay);
         assertToast("请选择班次");
+        click(confirm, texts(confirm).stream().filter(t -> t.startsWith("班次2")).findFirst().get());
+        next(confirm, CourseShiftTimeShowActivity.class);
         LinearLayout shifts = confirm.findViewById(R.id.llIntentClassTime);
         shifts.getChildAt(1).findViewById(R.id.img_select).performClick();
         tap(confirm, R.id.tvToPay);

@@ -83,7 +83,7 @@ public class OrderDetailTest extends BuyTestBase {
         tap(detail, R.id.tvClassRecord);
         next(detail, ClassRecordActivity.class);
         tap(detail, R.id.tvCenterBtn);
-        next(detail, OrderConsultRecordActivity.class);
+        assertShows(next(detail, OrderConsultRecordActivity.class), "同意修改");
 
         detail = detailWith(3);
         assertStatus(detail, "协商中", "#CD2A2A");

@@ -2,15 +2,12 @@ package com.study.daShop.buy;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.mine.ApplyDropCourseActivity;
 import com.study.daShop.ui.activity.mine.CourseEvaluationActivity;
 import com.study.daShop.ui.activity.mine.SelectPayTypeActivity;
 import com.study.daShop.ui.activity.mine.StudentOrderActivity;
-import com.study.daShop.ui.activity.mine.StudentOrderFragment;
 import com.study.daShop.ui.activity.teacher.OrderConsultRecordActivity;
 
 import org.junit.Test;
