@@ -16,6 +16,8 @@ import com.study.daShop.ui.activity.mine.ShowSelectUpClassTimeListActivity;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 
 public class ClassTimeTest extends BuyTestBase {
@@ -86,6 +88,7 @@ public class ClassTimeTest extends BuyTestBase {
         LocalDate day = LocalDate.now().withDayOfMonth(10).plusMonths(1);
         server.answer(TAKEN, json("[{\"id\":\"1\",\"startCourseTime\":" + at(day, 10)
                 + ",\"endCourseTime\":" + (at(day, 11) + 1800000) + "}]"));
+        server.answer(FREE, json("[{\"courseDate\":" + at(day, 0) + ",\"courseTimes\":[" + at(day, 14) + "]}]"));
         login();
         SelectOrderClassTimeActivity times = launch(SelectOrderClassTimeActivity.class, new Intent()
                 .putExtra("classDurationTime", 90).putExtra("MAX_CLASS_SIZE", 2)
@@ -93,7 +96,9 @@ public class ClassTimeTest extends BuyTestBase {
         tap(times, R.id.tvBuyClass);
         assertToast("请选择预约上课时间");
         pickDay(times, 1);
-        assertShows(times, "忙");
+        List<String> shown = texts(times.findViewById(R.id.recycler_view));
+        assertEquals("忙", shown.get(shown.indexOf("10:00") + 1));
+        assertEquals("空闲", shown.get(shown.indexOf("14:00") + 1));
         clickRow(times.getWindow().getDecorView(), "10:00");
         assertShows(dialog(), "教员标记该时间段忙，是否继续选择");
         click(dialog(), "取消");
