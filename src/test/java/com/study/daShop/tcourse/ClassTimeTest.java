@@ -26,7 +26,7 @@ public class ClassTimeTest extends TeacherTestBase {
 
     @Test
     public void tutoringCourseAsksForFreeTimesOrGoesOnToUpload() {
-        EditTeacherCourseActivity form = editCourse(1, 8);
+        EditTeacherCourseActivity form = editCourse(1, 8, 1);
         click(form, "下一步");
         SetClassTimeActivity times = open(form, SetClassTimeActivity.class);
         assertNotNull(server.last("client-api/userCourseTime/checkIfSetCourseTime"));
@@ -64,7 +64,7 @@ public class ClassTimeTest extends TeacherTestBase {
 
     @Test
     public void classShiftsRefusedWhenMissingIncompletePastOrToday() {
-        EditTeacherCourseActivity form = editCourse(2, 2);
+        EditTeacherCourseActivity form = editCourse(2, 2, 1);
         assertShows(form, "开班教学");
         click(form, "下一步");
         ClassTimeSettingActivity screen = open(form, ClassTimeSettingActivity.class);

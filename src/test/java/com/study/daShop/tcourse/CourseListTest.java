@@ -1,5 +1,6 @@
 package com.study.daShop.tcourse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,10 +14,12 @@ import com.study.daShop.ui.activity.mine.EditTeacherCourseActivity;
 import com.study.daShop.ui.activity.teacher.CourseAuditRecordActivity;
 import com.study.daShop.ui.activity.teacher.IllegalUnShelveDetailActivity;
 import com.study.daShop.ui.activity.teacher.IllegalUnShelveRecordActivity;
+import com.study.daShop.ui.activity.teacher.SelectTeacherClassAreaActivity;
 import com.study.daShop.ui.activity.teacher.SortCourseActivity;
 import com.study.daShop.ui.activity.teacher.TeacherCourseListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -90,8 +93,24 @@ public class CourseListTest extends TeacherTestBase {
     }
 
     @Test
-    public void auditAndTakeDownRecordsAndSorting() {
+    public void areaSwitchRecordsAndSorting() {
         TeacherCourseListActivity list = fromManage("课程管理", TeacherCourseListActivity.class);
+        int loads = server.calls("client-api/course/paginate").size();
+        click(rowWith(tab(list, 4), "初中化学实验课"), "切换区域");
+        ShadowActivity.IntentForResult request = forResult(list, SelectTeacherClassAreaActivity.class);
+        SelectTeacherClassAreaActivity area = launch(SelectTeacherClassAreaActivity.class, request.intent);
+        click(area, "省/市/区");
+        pick(0, 1, 1);
+        click(area, "确认切换");
+        JsonObject switched = sent("client-api/course/modifyClassArea");
+        assertEquals(104, switched.get("id").getAsLong());
+        assertEquals(440604, switched.get("regionId").getAsLong());
+        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
+        assertEquals(true, area.isFinishing());
+        shadowOf(list).receiveResult(request.intent, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        settle();
+        assertEquals(loads + 1, server.calls("client-api/course/paginate").size());
+
         click(list, "审核记录");
         CourseAuditRecordActivity audit = next(list, CourseAuditRecordActivity.class);
         assertShows(audit, "审核驳回");

@@ -43,13 +43,14 @@ public abstract class TeacherTestBase extends AppTestBase {
         return main;
     }
 
-    /** The course edit screen, as the course list opens it, for the seeded course changed to this type and hours. */
-    protected com.study.daShop.ui.activity.mine.EditTeacherCourseActivity editCourse(int type, int hours) {
+    /** The course edit screen, as the course list opens it, for the seeded course changed to this type, hours and status. */
+    protected com.study.daShop.ui.activity.mine.EditTeacherCourseActivity editCourse(int type, int hours, int status) {
         login();
         com.google.gson.JsonObject course = com.google.gson.JsonParser.parseString(
                 server.seed("client-api/course/detail")).getAsJsonObject();
         course.addProperty("type", type);
         course.addProperty("totalClassHour", hours);
+        course.addProperty("status", status);
         server.answer("client-api/course/detail", course);
         return launch(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.class, new android.content.Intent()
                 .putExtra(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.COURSE_ID, 104L));

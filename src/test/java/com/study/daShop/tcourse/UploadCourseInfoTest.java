@@ -60,7 +60,7 @@ public class UploadCourseInfoTest extends TeacherTestBase {
 
     @Test
     public void courseInfoCheckedUploadedSavedThenCreated() throws IOException {
-        EditTeacherCourseActivity form = editCourse(1, 8);
+        EditTeacherCourseActivity form = editCourse(1, 8, 1);
         click(form, "下一步");
         SetClassTimeActivity times = open(form, SetClassTimeActivity.class);
         click(times, "下一步");
@@ -107,5 +107,23 @@ public class UploadCourseInfoTest extends TeacherTestBase {
         assertTrue(upload.isFinishing());
         assertTrue(times.isFinishing());
         assertTrue(free.isFinishing());
+    }
+
+    @Test
+    public void anEditedCourseOnSaleGoesBackToReview() {
+        EditTeacherCourseActivity form = editCourse(1, 8, 5);
+        click(form, "下一步");
+        SetClassTimeActivity times = open(form, SetClassTimeActivity.class);
+        click(times, "已设置上课时间");
+        click(times, "下一步");
+        UploadNewTeacherCourseInfoActivity upload = open(times, UploadNewTeacherCourseInfoActivity.class);
+        frames();
+        click(upload, "完成");
+        assertEquals(null, server.last("client-api/course/update"));
+        clickInDialog("提交审核");
+        JsonObject sent = server.last("client-api/course/update").json();
+        assertEquals(104, sent.get("id").getAsLong());
+        assertEquals(null, server.last("client-api/course/create"));
+        assertShows(upload, "每节课一个实验，边做边学。");
     }
 }

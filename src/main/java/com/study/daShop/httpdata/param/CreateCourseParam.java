@@ -205,6 +205,10 @@ public class CreateCourseParam implements Serializable {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public static class SyllabusReqsBean implements Serializable {
         private String syllabus;
         private int sort;

@@ -230,10 +230,11 @@ public class AddTeacherCourseActivity extends DefActivity {
 
         CreateCourseParam createCourseParam = new CreateCourseModel();
 
-        // When editing, data the form has no field for (id, shifts, introduction) is carried over
-        // unchanged.
+        // When editing, data the form has no field for (id, status, shifts, introduction) is
+        // carried over unchanged.
         if (editCourseModel != null) {//处理编辑课程需要携带的数据
             createCourseParam.setId(editCourseModel.getId());
+            createCourseParam.setStatus(editCourseModel.getStatus());
             createCourseParam.setCourseShiftsReqs(editCourseModel.getCourseShiftsReqs());
             createCourseParam.setCourseIntroduceReq(editCourseModel.getCourseIntroduceRsp());
         }
