@@ -39,18 +39,23 @@ public class UploadCourseInfoTest extends TeacherTestBase {
         }
     }
 
-    /** Picks a photo in the system picker the view opened, and crops it as the crop screen would. */
-    private void pickPhoto(Activity screen, MineUploadView view) throws IOException {
+    /** Picks a file of this name in the system picker the view opened. */
+    private void pick(Activity screen, MineUploadView view, String name) throws IOException {
         rowWith(view, "+").performClick();
         settle();
         ShadowActivity.IntentForResult pick;
         do {
             pick = shadowOf(screen).getNextStartedActivityForResult();
         } while (!Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
-        File picked = new File(screen.getCacheDir(), "picked.png");
+        File picked = new File(screen.getCacheDir(), name);
         write(picked.getPath());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         settle();
+    }
+
+    /** Picks a photo and crops it as the crop screen would. */
+    private void pickPhoto(Activity screen, MineUploadView view) throws IOException {
+        pick(screen, view, "picked.png");
         ShadowActivity.IntentForResult crop = forResult(screen, CropImageActivity.class);
         Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         write(output.getPath());
@@ -81,16 +86,20 @@ public class UploadCourseInfoTest extends TeacherTestBase {
         MineUploadView materials = upload.findViewById(R.id.uploadCourse);
         pickPhoto(upload, materials);
         assertEquals(2, materials.getSelectSize());
+        MineUploadView video = upload.findViewById(R.id.select_video_view);
+        pick(upload, video, "clip.mp4");
+        assertEquals(1, video.getSelectSize());
 
         click(upload, "保存草稿");
         JsonObject draft = server.last("client-api/course/create").json();
         assertEquals(true, draft.get("ifDrafts").getAsBoolean());
+        assertTrue(draft.getAsJsonObject("courseIntroduceReq").get("videoKey").getAsString().startsWith("upload/standin"));
         assertEquals(5, started(upload, TeacherCourseListActivity.class).getIntExtra(TeacherCourseListActivity.POSITION, -1));
         int puts = 0;
         for (StandInServer.Call call : server.calls()) {
             if (call.method.equals("PUT")) puts++;
         }
-        assertEquals(1, puts);
+        assertEquals(2, puts);
 
         click(upload, "完成");
         JsonObject sent = server.last("client-api/course/create").json();
