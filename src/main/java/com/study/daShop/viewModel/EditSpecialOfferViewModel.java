@@ -154,7 +154,7 @@ public class EditSpecialOfferViewModel extends BaseViewModel<EditSpecialOfferAct
             return;
 
         }
-        if (param.getCouponId() == null){
+        if (param.getCourseId() == null){
             AppToastUtil.toast("请先添加课程");
             return;
 

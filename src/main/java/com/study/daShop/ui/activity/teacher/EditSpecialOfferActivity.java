@@ -153,8 +153,8 @@ public class EditSpecialOfferActivity extends DefActivity {
                 updateSpecialOffer();
                 break;
             case R.id.tvDeleteCourse:
-                // Clears the rows and shows the add area again. idList and selectActCourseList are
-                // left as they are.
+                // Clears the rows and the course id, and shows the add area again.
+                idList.clear();
                 llCourseContainer.removeAllViews();
                 flAddCourse.setVisibility(View.VISIBLE);
                 break;
