@@ -11,9 +11,12 @@ import com.solvitor.commonlib.util.AppTimeUtil;
 import com.study.daShop.R;
 import com.study.daShop.ui.activity.home.CourseOrderConfirmActivity;
 import com.study.daShop.ui.activity.home.SelectOrderClassTimeActivity;
+import com.study.daShop.ui.activity.mine.ShowSelectUpClassTimeListActivity;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -56,17 +59,28 @@ public class ClassTimeTest extends BuyTestBase {
         clickRow(times.getWindow().getDecorView(), "08:00");
         clickRow(times.getWindow().getDecorView(), "10:00");
         assertShows(times, "已选2节课");
+        tap(times, R.id.layout_show_select);
+        assertShows(dialog(), "已选2节课");
+        ViewGroup picked = dialog().findViewById(R.id.recycler_view);
+        assertEquals(true, texts(picked.getChildAt(1)).get(1).endsWith("10:00-11:30"));
+        picked.getChildAt(1).findViewById(R.id.img_del).performClick();
+        settle();
+        click(dialog(), "确定");
+        assertShows(times, "已选1节课");
+        clickRow(times.getWindow().getDecorView(), "12:00");
         tap(times, R.id.tvBuyClass);
         assertEquals(true, times.isFinishing());
 
         assertEquals(2, ((LinearLayout) confirm.findViewById(R.id.llIntentClassTime)).getChildCount());
+        tap(confirm, R.id.text_show_all_time);
+        assertShows(next(confirm, ShowSelectUpClassTimeListActivity.class), "12:00-13:30");
         ((EditText) confirm.findViewById(R.id.etStudentName)).setText("小明");
         ((EditText) confirm.findViewById(R.id.etPhone)).setText("13900000000");
         tap(confirm, R.id.tvToPay);
         JsonArray items = server.last("client-api/studentCourseOrder/confirm/submitCourse").json()
                 .getAsJsonObject("userCourseTimeCreateReq").getAsJsonArray("items");
         assertEquals(at(day, 8), items.get(0).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
-        assertEquals(at(day, 10), items.get(1).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
+        assertEquals(at(day, 12), items.get(1).getAsJsonObject().getAsJsonArray("courseTimes").get(0).getAsLong());
     }
 
     @Test
@@ -74,6 +88,7 @@ public class ClassTimeTest extends BuyTestBase {
         LocalDate day = LocalDate.now().withDayOfMonth(10).plusMonths(1);
         server.answer(TAKEN, json("[{\"id\":\"1\",\"startCourseTime\":" + at(day, 10)
                 + ",\"endCourseTime\":" + (at(day, 11) + 1800000) + "}]"));
+        server.answer(FREE, json("[{\"courseDate\":" + at(day, 0) + ",\"courseTimes\":[" + at(day, 14) + "]}]"));
         login();
         SelectOrderClassTimeActivity times = launch(SelectOrderClassTimeActivity.class, new Intent()
                 .putExtra("classDurationTime", 90).putExtra("MAX_CLASS_SIZE", 2)
@@ -81,7 +96,9 @@ public class ClassTimeTest extends BuyTestBase {
         tap(times, R.id.tvBuyClass);
         assertToast("请选择预约上课时间");
         pickDay(times, 1);
-        assertShows(times, "忙");
+        List<String> shown = texts(times.findViewById(R.id.recycler_view));
+        assertEquals("忙", shown.get(shown.indexOf("10:00") + 1));
+        assertEquals("空闲", shown.get(shown.indexOf("14:00") + 1));
         clickRow(times.getWindow().getDecorView(), "10:00");
         assertShows(dialog(), "教员标记该时间段忙，是否继续选择");
         click(dialog(), "取消");
