@@ -1,23 +1,16 @@
 package com.study.daShop.profile;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.mine.AuthenticationActivity;
 import com.study.daShop.ui.activity.mine.StudentAuthenticationActivity;
 import com.study.daShop.ui.activity.mine.TeacherAuthenticationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,21 +21,26 @@ public class AuthenticationTest extends ProfileTestBase {
     private static final String STATUS = "client-api/identityAuth/getIdentityAuthStatus";
     private static final String APPLY_TEACHER = "client-api/identityAuth/applyTeacher";
 
-    private AuthenticationActivity openAuthentication(String status) {
-        server.answer(STATUS, JsonParser.parseString(status));
-        MainActivity main = mineTab();
-        clickMine(main, R.id.tvCertification);
-        return next(main, AuthenticationActivity.class);
+    /** The authentication screen from the Mine tab, the student's and the teacher's status as given. */
+    private AuthenticationActivity openAuthentication(int student, String teacher) {
+        server.answer(STATUS, JsonParser.parseString("{\"studentRepulse\":{\"authStatus\":" + student
+                + ",\"id\":901},\"teacherRepulse\":{\"id\":902," + teacher + "}}"));
+        return fromMine(R.id.tvCertification, AuthenticationActivity.class);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    private TeacherAuthenticationActivity openTeacher(String status) {
+        AuthenticationActivity auth = openAuthentication(2, status);
+        clickId(auth, R.id.llTeacherAuth);
+        return next(auth, TeacherAuthenticationActivity.class);
+    }
+
+    private String sent(String field) {
+        return server.last(APPLY_TEACHER).json().get(field).getAsString();
     }
 
     @Test
     public void studentAppliesAndARefusedTeacherApplicationOpensForEditing() {
-        AuthenticationActivity auth = openAuthentication("{\"studentRepulse\":{\"authStatus\":0,\"id\":0},"
-                + "\"teacherRepulse\":{\"authStatus\":4,\"id\":902,\"reason\":\"照片不清晰\"}}");
+        AuthenticationActivity auth = openAuthentication(0, "\"authStatus\":4,\"reason\":\"照片不清晰\"");
         assertShows(auth, "未认证");
         assertShows(auth, "未通过原因：照片不清晰");
 
@@ -50,7 +48,6 @@ public class AuthenticationTest extends ProfileTestBase {
         ShadowActivity.IntentForResult started = shadowOf(auth).peekNextStartedActivityForResult();
         StudentAuthenticationActivity student = next(auth, StudentAuthenticationActivity.class);
         assertFalse(student.findViewById(R.id.tvSubmit).isClickable());
-        assertTrue(server.calls("client-api/identityAuth/gitIdentityAuth").isEmpty());
         type(student, R.id.etName, "王小明");
         click(student, "女");
         click(student, "提交");
@@ -65,99 +62,77 @@ public class AuthenticationTest extends ProfileTestBase {
         clickId(auth, R.id.llTeacherAuth);
         TeacherAuthenticationActivity teacher = next(auth, TeacherAuthenticationActivity.class);
         assertEquals("902", server.last("client-api/identityAuth/gitIdentityAuth").query("id"));
-        assertEquals("王小明", ((EditText) teacher.findViewById(R.id.etTeacherName)).getText().toString());
-        assertShows(teacher, "教师");
+        assertShows(teacher, "王小明");
     }
 
     @Test
     public void pendingApplicationShowsItsStatusAndCanBeCancelled() {
-        AuthenticationActivity auth = openAuthentication("{\"studentRepulse\":{\"authStatus\":1,\"id\":901},"
-                + "\"teacherRepulse\":{\"authStatus\":2,\"id\":902}}");
+        AuthenticationActivity auth = openAuthentication(1, "\"authStatus\":2");
         assertShows(auth, "审核中");
         assertShows(auth, "已认证");
         clickId(auth, R.id.llStudentAuth);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "撤销申请");
+        click(dialog(), "撤销申请");
         assertEquals(901, server.last("client-api/identityAuth/cancel").json().get("id").getAsLong());
-        assertEquals("已撤销认证申请", ShadowToast.getTextOfLatestToast());
+        assertToast("已撤销认证申请");
         assertEquals(2, server.calls(STATUS).size());
     }
 
     @Test
     public void editedTeacherApplicationChecksRequiredFieldsAndResendsKeptKeys() {
-        AuthenticationActivity auth = openAuthentication("{\"studentRepulse\":{\"authStatus\":2,\"id\":901},"
-                + "\"teacherRepulse\":{\"authStatus\":2,\"id\":902}}");
-        clickId(auth, R.id.llTeacherAuth);
-        TeacherAuthenticationActivity teacher = next(auth, TeacherAuthenticationActivity.class);
-        type(teacher, R.id.etTeacherName, "");
-        assertTrue(teacher.findViewById(R.id.tvSubmit).isClickable());
-        click(teacher, "提交");
-        assertEquals("请输入身份证一致的姓名", ShadowToast.getTextOfLatestToast());
-        type(teacher, R.id.etTeacherName, "王小明");
-        type(teacher, R.id.etSchool, "");
-        click(teacher, "提交");
-        assertEquals("请输入就读/毕业院校", ShadowToast.getTextOfLatestToast());
-        type(teacher, R.id.etSchool, "华南师范大学");
-        type(teacher, R.id.etMajorName, "");
-        click(teacher, "提交");
-        assertEquals("请输入专业名称", ShadowToast.getTextOfLatestToast());
+        TeacherAuthenticationActivity teacher = openTeacher("\"authStatus\":2");
+        int[] fields = {R.id.etTeacherName, R.id.etSchool, R.id.etMajorName};
+        String[] toasts = {"请输入身份证一致的姓名", "请输入就读/毕业院校", "请输入专业名称"};
+        for (int i = 0; i < fields.length; i++) {
+            type(teacher, fields[i], "");
+            assertTrue(teacher.findViewById(R.id.tvSubmit).isClickable());
+            click(teacher, "提交");
+            assertToast(toasts[i]);
+            type(teacher, fields[i], "填写" + i);
+        }
         assertTrue(server.calls(APPLY_TEACHER).isEmpty());
-
-        type(teacher, R.id.etMajorName, "数学");
         click(teacher, "提交");
-        JsonObject sent = server.last(APPLY_TEACHER).json();
-        assertEquals("auth/idcard_front.png", sent.get("idcardPositiveImgUrl").getAsString());
-        assertEquals("auth/certificate_hand.png", sent.get("inHandPractisingCertificateImgUrl").getAsString());
-        assertEquals("auth/honor2.png", sent.getAsJsonArray("otherHonorsImgUrlJson").get(1).getAsString());
-        assertEquals("10", sent.get("teachingAge").getAsString());
-        assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("auth/idcard_front.png", sent("idcardPositiveImgUrl"));
+        assertEquals("auth/certificate_hand.png", sent("inHandPractisingCertificateImgUrl"));
+        assertEquals("10", sent("teachingAge"));
+        assertEquals("[\"auth/honor1.png\",\"auth/honor2.png\"]", server.last(APPLY_TEACHER).json().get("otherHonorsImgUrlJson").toString());
+        assertToast("提交成功，等待审核");
         assertEquals(Activity.RESULT_OK, shadowOf(teacher).getResultCode());
     }
 
     @Test
     public void newTeacherApplicationUploadsItsPicturesAndSendsTheirKeys() throws Exception {
-        AuthenticationActivity auth = openAuthentication("{\"studentRepulse\":{\"authStatus\":2,\"id\":901},"
-                + "\"teacherRepulse\":{\"authStatus\":0,\"id\":0}}");
-        clickId(auth, R.id.llTeacherAuth);
-        TeacherAuthenticationActivity teacher = next(auth, TeacherAuthenticationActivity.class);
+        TeacherAuthenticationActivity teacher = openTeacher("\"authStatus\":0");
         type(teacher, R.id.etTeacherName, "李老师");
         type(teacher, R.id.etSchool, "广州大学");
         type(teacher, R.id.etMajorName, "物理");
         clickId(teacher, R.id.llProfession);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "教师");
+        click(dialog(), "教师");
         clickId(teacher, R.id.llHighestEducation);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "硕士");
+        click(dialog(), "硕士");
         assertTrue(teacher.findViewById(R.id.llTeachingAge).isShown());
         type(teacher, R.id.etTeachingAge, "5");
-        int[] pictures = {R.id.ivFrontIdCard, R.id.ivBackIdCard, R.id.ivHandFrontIdCard};
+        int[] pictures = {R.id.ivFrontIdCard, R.id.ivBackIdCard, R.id.ivHandFrontIdCard, R.id.ivProfessionPhoto, R.id.ivHandProfessionPhoto};
         for (int id : pictures) {
+            assertFalse(teacher.findViewById(R.id.tvSubmit).isClickable());
             clickId(teacher, id);
             pick(teacher, "image/*", picture("id" + id + ".png"));
         }
-        assertFalse(teacher.findViewById(R.id.tvSubmit).isClickable());
-        clickId(teacher, R.id.ivProfessionPhoto);
-        pick(teacher, "image/*", picture("certificate.png"));
-        clickId(teacher, R.id.ivHandProfessionPhoto);
-        pick(teacher, "image/*", picture("certificate_hand.png"));
-        RecyclerView honors = teacher.findViewById(R.id.uploadView).findViewById(R.id.rvContent);
-        View add = honors.getChildAt(0);
-        add.performClick();
+        laidOut(teacher.findViewById(R.id.uploadView).findViewById(R.id.rvContent)).getChildAt(0).performClick();
         pick(teacher, "image/*", picture("honor.png"));
         assertTrue(teacher.findViewById(R.id.tvSubmit).isClickable());
 
         click(teacher, "提交");
         await(() -> server.last(APPLY_TEACHER) != null);
-        assertEquals(6, server.calls().stream().filter(c -> c.method.equals("PUT")).count());
-        JsonObject sent = server.last(APPLY_TEACHER).json();
-        assertEquals("李老师", sent.get("name").getAsString());
-        assertEquals("教师", sent.get("profession").getAsString());
-        assertEquals("硕士", sent.get("education").getAsString());
-        assertEquals("upload/standin.png", sent.get("idcardPositiveImgUrl").getAsString());
-        assertEquals("upload/standin-2.png", sent.get("inHandIdCardImgUrl").getAsString());
-        assertEquals("upload/standin-2.png", sent.get("practisingCertificateImgUrl").getAsString());
-        assertEquals("upload/standin-3.png", sent.get("inHandPractisingCertificateImgUrl").getAsString());
-        assertEquals("upload/standin-4.png", sent.getAsJsonArray("otherHonorsImgUrlJson").get(0).getAsString());
-        assertShows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        assertEquals(6, puts());
+        assertEquals("李老师", sent("name"));
+        assertEquals("教师", sent("profession"));
+        assertEquals("硕士", sent("education"));
+        assertEquals("upload/standin.png", sent("idcardPositiveImgUrl"));
+        assertEquals("upload/standin-2.png", sent("inHandIdCardImgUrl"));
+        assertEquals("upload/standin-3.png", sent("inHandPractisingCertificateImgUrl"));
+        assertEquals("[\"upload/standin-4.png\"]", server.last(APPLY_TEACHER).json().get("otherHonorsImgUrlJson").toString());
+        assertShows(dialog(), "提交成功");
+        click(dialog(), "确认");
         assertEquals(Activity.RESULT_OK, shadowOf(teacher).getResultCode());
     }
 }

@@ -2,16 +2,12 @@ package com.study.daShop.profile;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.mine.ClassAreaActivity;
 import com.study.daShop.ui.activity.mine.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -20,22 +16,13 @@ public class ClassAreaTest extends ProfileTestBase {
     private static final String CREATE = "client-api/classRegion/create";
 
     private ClassAreaActivity openClassArea() {
-        MainActivity main = mineTab();
-        clickMine(main, R.id.ivSetting);
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = fromMine(R.id.ivSetting, SettingActivity.class);
         click(setting, "上课区域");
         return next(setting, ClassAreaActivity.class);
     }
 
     private static View row(ClassAreaActivity activity, int index) {
-        RecyclerView rv = activity.findViewById(R.id.rvContent);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(index);
-    }
-
-    private static View picker() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return laidOut(activity.findViewById(R.id.rvContent)).getChildAt(index);
     }
 
     @Test
@@ -45,9 +32,9 @@ public class ClassAreaTest extends ProfileTestBase {
         assertShows(area, "广东省/深圳市/南山区");
 
         click(area, "新增上课区域");
-        assertShows(picker(), "上课区域");
-        turnWheel(picker(), 2, 1);
-        click(picker(), "确定");
+        assertShows(dialog(), "上课区域");
+        turnWheel(2, 1);
+        click(dialog(), "确定");
         JsonObject sent = server.last(CREATE).json();
         assertEquals(440000, sent.get("provinceRegionId").getAsLong());
         assertEquals(440100, sent.get("cityRegionId").getAsLong());
@@ -56,7 +43,7 @@ public class ClassAreaTest extends ProfileTestBase {
         assertEquals(2, server.calls(LIST).size());
 
         row(area, 0).performClick();
-        click(picker(), "确定");
+        click(dialog(), "确定");
         sent = server.last("client-api/classRegion/update").json();
         assertEquals(401, sent.get("id").getAsLong());
         assertEquals(440100, sent.get("cityRegionId").getAsLong());
@@ -73,9 +60,9 @@ public class ClassAreaTest extends ProfileTestBase {
         ClassAreaActivity area = openClassArea();
         server.answer(CREATE, 500, "该区域已添加");
         click(area, "新增上课区域");
-        click(picker(), "确定");
-        assertShows(picker(), "新增失败");
-        assertShows(picker(), "该区域已添加");
+        click(dialog(), "确定");
+        assertShows(dialog(), "新增失败");
+        assertShows(dialog(), "该区域已添加");
         assertEquals(1, server.calls(LIST).size());
     }
 }

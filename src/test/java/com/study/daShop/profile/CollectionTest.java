@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.CourseDetailActivity;
 import com.study.daShop.ui.activity.mine.CollectionActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,23 +21,13 @@ public class CollectionTest extends ProfileTestBase {
     private static final String PAGER = "client-api/collect/pager";
     private static final String CANCEL = "client-api/collect/batchCancel";
 
-    private CollectionActivity openCollection() {
-        MainActivity main = mineTab();
-        clickMine(main, R.id.flCollect);
-        return next(main, CollectionActivity.class);
-    }
-
     private static RecyclerView list(CollectionActivity activity) {
-        RecyclerView rv = activity.findViewById(R.id.rvContent);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return laidOut(activity.findViewById(R.id.rvContent));
     }
 
     @Test
     public void collectedCoursesArePagedOpenedAndCancelled() {
-        CollectionActivity collection = openCollection();
+        CollectionActivity collection = fromMine(R.id.flCollect, CollectionActivity.class);
         assertEquals("1", server.last(PAGER).query("type"));
         assertShows(collection, "初中数学同步辅导");
         RecyclerView rv = list(collection);
@@ -72,10 +60,10 @@ public class CollectionTest extends ProfileTestBase {
 
     @Test
     public void cancellingNeedsASelectionAndSelectAllTakesEveryLoadedCourse() {
-        CollectionActivity collection = openCollection();
+        CollectionActivity collection = fromMine(R.id.flCollect, CollectionActivity.class);
         clickId(collection, R.id.ivEdit);
         click(collection, "删除");
-        assertEquals("请选择要取消收藏的课程", ShadowToast.getTextOfLatestToast());
+        assertToast("请选择要取消收藏的课程");
         assertNull(server.last(CANCEL));
         click(collection, "全选");
         assertTrue(collection.findViewById(R.id.tvSelectAll).isSelected());

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.study.daShop.R;
+import com.study.daShop.event.StuOrderSelectTimeEvent;
 import com.study.daShop.fragment.mine.CustomStudentCourseFragment;
+import com.study.daShop.httpdata.model.SelectCourseTimeModel;
 import com.study.daShop.httpdata.param.OrderParam;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.SelectOrderClassTimeActivity;
 import com.study.daShop.ui.activity.mine.AddCustomCourseActivity;
 import com.study.daShop.ui.activity.mine.CustomStudentCourseActivity;
 import com.study.daShop.ui.activity.mine.CustomStudentCourseOrderConfirmActivity;
+import com.study.daShop.ui.activity.mine.ManageAddressActivity;
 import com.study.daShop.ui.activity.mine.SelectPayTypeActivity;
 import com.study.daShop.ui.activity.mine.StudentAuthenticationActivity;
 import com.study.daShop.ui.activity.mine.StudentCustomCourseDetailActivity;
@@ -29,8 +30,6 @@ import com.study.daShop.view.LimitEditTextLayout;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,19 +43,14 @@ public class CustomCourseTest extends ProfileTestBase {
     private static final String SUBMIT = "client-api/studentCourseOrder/confirm/submitCustomCourse";
 
     private CustomStudentCourseActivity openList() {
-        MainActivity main = mineTab();
-        clickMine(main, R.id.rlCustomCourse);
-        return next(main, CustomStudentCourseActivity.class);
+        return fromMine(R.id.rlCustomCourse, CustomStudentCourseActivity.class);
     }
 
     /** The first tab's page, laid out. */
     private static CustomStudentCourseFragment firstTab(CustomStudentCourseActivity list) {
         for (Fragment each : list.getSupportFragmentManager().getFragments()) {
             if (each.getArguments().getInt("position") == 0) {
-                RecyclerView rv = each.getView().findViewById(R.id.rvContent);
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 1920);
+                laidOut(each.getView().findViewById(R.id.rvContent));
                 return (CustomStudentCourseFragment) each;
             }
         }
@@ -65,23 +59,6 @@ public class CustomCourseTest extends ProfileTestBase {
 
     private void clickIn(CustomStudentCourseActivity list, int row, int id) {
         ((RecyclerView) firstTab(list).getView().findViewById(R.id.rvContent)).getChildAt(row).findViewById(id).performClick();
-        settle();
-    }
-
-    private static StudentCustomCourseDetailActivity laidOut(StudentCustomCourseDetailActivity detail) {
-        View rv = detail.findViewById(R.id.rvContent);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return detail;
-    }
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
         settle();
     }
 
@@ -102,15 +79,15 @@ public class CustomCourseTest extends ProfileTestBase {
         AddCustomCourseActivity add = next(list, AddCustomCourseActivity.class);
 
         clickId(add, R.id.tvCategory);
-        turnWheel(dialog(), 2, 1);
+        turnWheel(2, 1);
         click(dialog(), "确定");
         type(add, R.id.etCourseName, "初三化学冲刺");
         clickId(add, R.id.tvClassArea);
-        turnWheel(dialog(), 2, 1);
+        turnWheel(2, 1);
         click(dialog(), "确定");
         clickId(add, R.id.tvClassDuration);
-        turnWheel(dialog(), 0, 1);
-        turnWheel(dialog(), 1, 1);
+        turnWheel(0, 1);
+        turnWheel(1, 1);
         click(dialog(), "确定");
         assertShows(add, "2时30分");
         assertTrue(add.findViewById(R.id.etAllClassHour).onCheckIsTextEditor());
@@ -149,7 +126,8 @@ public class CustomCourseTest extends ProfileTestBase {
                 server.seed("client-api/studentCourseOrder/confirm/customCourseInfo").replace("\"totalClassHour\":12", "\"totalClassHour\":1")));
         CustomStudentCourseActivity list = openList();
         clickIn(list, 0, R.id.tvRightBtn);
-        StudentCustomCourseDetailActivity detail = laidOut(next(list, StudentCustomCourseDetailActivity.class));
+        StudentCustomCourseDetailActivity detail = next(list, StudentCustomCourseDetailActivity.class);
+        laidOut(detail.findViewById(R.id.rvContent));
         assertEquals("601", server.last(DETAIL).query("id"));
         assertShows(detail, "李老师");
         assertShows(detail, "报价：¥150/课时");
@@ -159,6 +137,14 @@ public class CustomCourseTest extends ProfileTestBase {
         click(dialog(), "返回");
         assertShows(confirm, "初二数学一对一");
 
+        clickId(confirm, R.id.llSetClassArea);
+        ShadowActivity.IntentForResult started = shadowOf(confirm).peekNextStartedActivityForResult();
+        ManageAddressActivity addresses = next(confirm, ManageAddressActivity.class);
+        assertShows(addresses, "选择上课地址");
+        laidOut(addresses.findViewById(R.id.rvContent)).getChildAt(1).performClick();
+        shadowOf(confirm).receiveResult(started.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        settle();
+        assertShows(confirm, "广东省深圳市南山区科技园路1号");
         click(confirm, "设置意向上课时间");
         SelectOrderClassTimeActivity times = next(confirm, SelectOrderClassTimeActivity.class);
         clickId(times, R.id.img_select_next_month);
@@ -176,7 +162,7 @@ public class CustomCourseTest extends ProfileTestBase {
         JsonObject sent = server.last(SUBMIT).json();
         assertEquals(601, sent.get("courseId").getAsLong());
         assertEquals(701, sent.get("intentReceiptId").getAsLong());
-        assertEquals(201, sent.get("addressId").getAsLong());
+        assertEquals(202, sent.get("addressId").getAsLong());
         assertEquals(1, sent.getAsJsonObject("userCourseTimeCreateReq").getAsJsonArray("items").size());
         assertEquals("SO202612150801", paid(confirm).getOrderNo());
         assertTrue(confirm.isFinishing());
@@ -197,7 +183,15 @@ public class CustomCourseTest extends ProfileTestBase {
         server.answer("client-api/identityAuth/getIdentityAuthStatus", JsonParser.parseString(String.format(status, 2)));
         confirm = launch(CustomStudentCourseOrderConfirmActivity.class, intent);
         click(confirm, "去支付");
-        assertEquals("请选择意向上课时间", ShadowToast.getTextOfLatestToast());
+        assertToast("请选择意向上课时间");
+        StuOrderSelectTimeEvent.post(confirm.toString(), new SelectCourseTimeModel(), null);
+        settle();
+        click(confirm, "去支付");
+        assertToast("请输入学员名称");
+        type(confirm, R.id.etStudentName, "小明");
+        type(confirm, R.id.etPhone, "1390000000");
+        click(confirm, "去支付");
+        assertToast("请输入正确的联系方式");
         assertNull(server.last(SUBMIT));
     }
 
@@ -243,11 +237,9 @@ public class CustomCourseTest extends ProfileTestBase {
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }

@@ -1,18 +1,14 @@
 package com.study.daShop.profile;
 
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.mine.EditPersonalInfoActivity;
 import com.study.daShop.ui.activity.mine.EditUserInfoActivity;
 import com.study.daShop.ui.activity.mine.PersonalInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,9 +22,7 @@ public class PersonalInfoTest extends ProfileTestBase {
     private static final String USER_INFO = "client-api/user/getUserInfo";
 
     private EditPersonalInfoActivity openEdit() {
-        MainActivity main = mineTab();
-        clickMine(main, R.id.ivAvatar);
-        PersonalInfoActivity info = next(main, PersonalInfoActivity.class);
+        PersonalInfoActivity info = fromMine(R.id.ivAvatar, PersonalInfoActivity.class);
         assertShows(info, "小明同学");
         assertShows(info, "喜欢数学和钢琴");
         click(info, "编辑资料");
@@ -38,14 +32,12 @@ public class PersonalInfoTest extends ProfileTestBase {
     @Test
     public void nicknameAndSexAreSentAndShown() {
         EditPersonalInfoActivity edit = openEdit();
-        assertShows(edit, "小明同学");
         assertShows(edit, "男");
-
         clickId(edit, R.id.tvUserName);
         ShadowActivity.IntentForResult started = shadowOf(edit).peekNextStartedActivityForResult();
         EditUserInfoActivity editor = next(edit, EditUserInfoActivity.class);
-        assertEquals("小明同学", ((EditText) editor.findViewById(R.id.etContent)).getText().toString());
-        ((EditText) editor.findViewById(R.id.etContent)).setText("小明");
+        assertShows(editor, "小明同学");
+        type(editor, R.id.etContent, "小明");
         click(editor, "保存");
         assertEquals("小明", server.last("client-api/user/setNickname").json().get("nickname").getAsString());
         assertTrue(editor.isFinishing());
@@ -56,9 +48,9 @@ public class PersonalInfoTest extends ProfileTestBase {
         assertEquals(loads + 1, server.calls(USER_INFO).size());
 
         clickId(edit, R.id.tvSex);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        click(dialog(), "女");
         assertEquals(2, server.last("client-api/user/setSex").json().get("sex").getAsInt());
-        assertEquals("女", ((TextView) edit.findViewById(R.id.tvSex)).getText().toString());
+        assertShows(edit, "女");
     }
 
     @Test

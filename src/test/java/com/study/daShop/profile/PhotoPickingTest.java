@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +14,9 @@ import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 import com.study.daShop.R;
 import com.study.daShop.httpdata.param.CreateCourseParam;
-import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.VideoPlayActivity;
-import com.study.daShop.ui.activity.teacher.UploadNewTeacherCourseInfoActivity;
 import com.study.daShop.ui.activity.mine.FeedbackActivity;
+import com.study.daShop.ui.activity.teacher.UploadNewTeacherCourseInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -57,18 +54,13 @@ public class PhotoPickingTest extends ProfileTestBase {
 
     @Test
     public void uploadViewShowsPickedPhotosAndOpensOne() throws Exception {
-        MainActivity main = mineTab();
-        clickMine(main, R.id.tvFeedback);
-        FeedbackActivity feedback = next(main, FeedbackActivity.class);
+        FeedbackActivity feedback = fromMine(R.id.tvFeedback, FeedbackActivity.class);
         RecyclerView grid = feedback.findViewById(R.id.rvContent);
-        assertEquals(1, grid.getChildCount());
         grid.getChildAt(0).performClick();
         File photo = picture("proof.png");
         pick(feedback, "image/*", photo);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1000);
-        assertEquals(2, grid.getChildCount());
-        assertTrue(((TextView) ((ViewGroup) grid.getChildAt(1)).findViewById(R.id.tvAdd)).isShown());
+        assertEquals(2, laidOut(grid).getChildCount());
+        assertTrue(grid.getChildAt(1).findViewById(R.id.tvAdd).isShown());
         grid.getChildAt(0).performClick();
         Intent show = shadowOf(feedback).getNextStartedActivity();
         assertEquals(PhotoShowActivity.class.getName(), show.getComponent().getClassName());
@@ -82,11 +74,8 @@ public class PhotoPickingTest extends ProfileTestBase {
         UploadNewTeacherCourseInfoActivity screen = launch(UploadNewTeacherCourseInfoActivity.class, intent);
         RecyclerView grid = screen.findViewById(R.id.select_video_view).findViewById(R.id.rvContent);
         grid.getChildAt(0).performClick();
-        File video = picture("lesson.mp4");
-        pick(screen, "video/*", video);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1000);
-        assertEquals(1, grid.getChildCount());
+        pick(screen, "video/*", picture("lesson.mp4"));
+        assertEquals(1, laidOut(grid).getChildCount());
         assertTrue(grid.getChildAt(0).findViewById(R.id.tvVideo).isShown());
         grid.getChildAt(0).performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.study.daShop.AppTestBase;
@@ -16,6 +17,8 @@ import com.study.daShop.ui.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,37 +40,56 @@ abstract class ProfileTestBase extends AppTestBase {
     protected MainActivity mineTab() {
         login();
         MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.tab_5).performClick();
-        settle();
+        clickId(main, R.id.tab_5);
         return main;
     }
 
-    /** Clicks a view of the Mine tab by id. */
-    protected void clickMine(MainActivity main, int id) {
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(MineTabFragment.class.getName());
-        assertNotNull(mine);
-        mine.getView().findViewById(id).performClick();
+    /** Clicks an entry of the Mine tab and opens the screen it starts. */
+    protected <T extends Activity> T fromMine(int id, Class<T> screen) {
+        MainActivity main = mineTab();
+        main.getSupportFragmentManager().findFragmentByTag(MineTabFragment.class.getName()).getView().findViewById(id).performClick();
         settle();
+        return next(main, screen);
     }
 
     protected void clickId(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull(view);
-        view.performClick();
+        activity.findViewById(id).performClick();
         settle();
     }
 
-    protected static void assertShows(View root, String text) {
-        for (String each : texts(root)) {
-            if (each.contains(text)) return;
-        }
-        throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        settle();
     }
 
-    /** Turns the picker dialog's wheel (counted from 0, hidden ones too) to the item, as a user would scroll it. */
-    protected static void turnWheel(View root, int wheel, int item) {
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    protected static void assertToast(String text) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    protected static void assertShows(View root, String text) {
+        assertTrue(text + " not in " + texts(root), texts(root).stream().anyMatch(each -> each.contains(text)));
+    }
+
+    /** The list laid out on a tall screen, so that each row has its view. */
+    protected static RecyclerView laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return (RecyclerView) list;
+    }
+
+    protected static long puts() {
+        return server.calls().stream().filter(c -> c.method.equals("PUT")).count();
+    }
+
+    /** Turns the picker dialog's wheel (counted from 0) to the item, as a user would scroll it. */
+    protected static void turnWheel(int wheel, int item) {
         List<WheelView> found = new ArrayList<>();
-        collectWheels(root, found);
+        collectWheels(dialog(), found);
         found.get(wheel).setValue(item);
     }
 
@@ -91,7 +113,7 @@ abstract class ProfileTestBase extends AppTestBase {
         return file;
     }
 
-    /** Answers the picker the activity started (Android's own, for the mime type) with the files. */
+    /** Answers the picker the activity started (Android's own, for the mime type) with the file. */
     protected void pick(Activity activity, String mimeType, File file) {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no picker started", started);
@@ -102,14 +124,10 @@ abstract class ProfileTestBase extends AppTestBase {
     }
 
     /** Settles until the condition holds: uploads run on the OSS client's own threads. */
-    protected void await(BooleanSupplier condition) {
+    protected void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             settle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            Thread.sleep(25);
         }
         assertTrue("condition not met", condition.getAsBoolean());
     }
