@@ -83,10 +83,9 @@ public class ClassTimeTest extends TeacherTestBase {
         assertEquals("请设置完整的上课时间", toast());
         addTime(shift, 3);
         assertEquals("该时间已经有课程", toast());
-        ViewGroup rows = shift.findViewById(R.id.llClassTimeContainer);
-        rows.getChildAt(1).findViewById(R.id.ivDelete).performClick();
+        ((ViewGroup) shift.findViewById(R.id.llClassTimeContainer)).getChildAt(1).findViewById(R.id.tvClassTime).performClick();
         settle();
-        addTime(shift, 5);
+        pick(5, 0);
         assertShows(screen, "11:00-12:30");
 
         ClassTimePickerView todayShift = addShiftOnDay(screen, today);

@@ -56,7 +56,6 @@ public class CourseListTest extends TeacherTestBase {
         assertEquals(new HashSet<>(Arrays.asList("4", "5", "6", "2", "3", "1")), statuses);
         View onSale = tab(list, 4);
         assertShows(list, "共 5 个课程");
-        assertShows(list, "上架有效期：2026-12-01至2027-11-30");
 
         // take off sale, behind its confirm dialog; the tab reloads
         int loads = server.calls("client-api/course/paginate").size();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.necer.calendar.BaseCalendar;
 import com.study.daShop.R;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.teacher.SetFreeTimeForCourseActivity;

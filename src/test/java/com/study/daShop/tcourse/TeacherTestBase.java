@@ -2,34 +2,41 @@ package com.study.daShop.tcourse;
 
 import android.app.Activity;
 import android.app.Dialog;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.study.daShop.AppTestBase;
-import com.study.daShop.R;
-import com.study.daShop.ui.MainActivity;
-import com.study.daShop.util.AppUtil;
-
-import org.robolectric.shadows.ShadowDialog;
-
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.annotation.Config;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.necer.calendar.BaseCalendar;
+import com.study.daShop.AppTestBase;
+import com.study.daShop.R;
+import com.study.daShop.ui.MainActivity;
+import com.study.daShop.ui.activity.mine.EditTeacherCourseActivity;
+import com.study.daShop.util.AppUtil;
 
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opens the app's main screen as a logged-in teacher; finds the dialogs the screens show. */
+/** Opens the teacher's screens as the app does, and works the lists, dialogs, pickers and calendars they show. */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class TeacherTestBase extends AppTestBase {
 
@@ -43,19 +50,6 @@ public abstract class TeacherTestBase extends AppTestBase {
         return main;
     }
 
-    /** The course edit screen, as the course list opens it, for the seeded course changed to this type, hours and status. */
-    protected com.study.daShop.ui.activity.mine.EditTeacherCourseActivity editCourse(int type, int hours, int status) {
-        login();
-        com.google.gson.JsonObject course = com.google.gson.JsonParser.parseString(
-                server.seed("client-api/course/detail")).getAsJsonObject();
-        course.addProperty("type", type);
-        course.addProperty("totalClassHour", hours);
-        course.addProperty("status", status);
-        server.answer("client-api/course/detail", course);
-        return launch(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.class, new android.content.Intent()
-                .putExtra(com.study.daShop.ui.activity.mine.EditTeacherCourseActivity.COURSE_ID, 104L));
-    }
-
     /** Opens a Manage tab entry by its text and returns the screen it starts. */
     protected <T extends Activity> T fromManage(String entry, Class<T> type) {
         MainActivity main = mainOnTab(R.id.tab_2);
@@ -63,9 +57,20 @@ public abstract class TeacherTestBase extends AppTestBase {
         return next(main, type);
     }
 
-    /** The intent `from` started last for this screen, skipping others (e.g. permission requests). */
-    protected static android.content.Intent started(Activity from, Class<?> type) {
-        android.content.Intent intent;
+    /** The course edit screen, as the course list opens it, for the seeded course changed to this type, hours and status. */
+    protected EditTeacherCourseActivity editCourse(int type, int hours, int status) {
+        login();
+        JsonObject course = JsonParser.parseString(server.seed("client-api/course/detail")).getAsJsonObject();
+        course.addProperty("type", type);
+        course.addProperty("totalClassHour", hours);
+        course.addProperty("status", status);
+        server.answer("client-api/course/detail", course);
+        return launch(EditTeacherCourseActivity.class, new Intent().putExtra(EditTeacherCourseActivity.COURSE_ID, 104L));
+    }
+
+    /** The intent `from` started for this screen, skipping others (e.g. permission requests). */
+    protected static Intent started(Activity from, Class<?> type) {
+        Intent intent;
         while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                 return intent;
@@ -74,9 +79,9 @@ public abstract class TeacherTestBase extends AppTestBase {
         throw new AssertionError(from.getClass().getSimpleName() + " started no " + type.getSimpleName());
     }
 
-    /** The request `from` started last for a result from this screen, skipping others. */
-    protected static org.robolectric.shadows.ShadowActivity.IntentForResult forResult(Activity from, Class<?> type) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+    /** The request `from` started for a result from this screen, skipping others. */
+    protected static ShadowActivity.IntentForResult forResult(Activity from, Class<?> type) {
+        ShadowActivity.IntentForResult request;
         while ((request = shadowOf(from).getNextStartedActivityForResult()) != null) {
             if (request.intent.getComponent() != null && request.intent.getComponent().getClassName().equals(type.getName())) {
                 return request;
@@ -88,28 +93,6 @@ public abstract class TeacherTestBase extends AppTestBase {
     /** Opens the screen `from` started, as the system would. */
     protected <T extends Activity> T open(Activity from, Class<T> type) {
         return launch(type, started(from, type));
-    }
-
-    /** The window of the dialog fragment shown last in the activity or its fragments. */
-    protected static Dialog dialogOf(FragmentActivity activity) {
-        DialogFragment found = lastDialog(activity.getSupportFragmentManager().getFragments());
-        assertNotNull("no dialog shown", found);
-        return found.getDialog();
-    }
-
-    private static DialogFragment lastDialog(List<Fragment> fragments) {
-        DialogFragment found = null;
-        for (Fragment f : fragments) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().isShowing()) {
-                found = (DialogFragment) f;
-            }
-            if (f.isAdded()) {
-                DialogFragment inner = lastDialog(f.getChildFragmentManager().getFragments());
-                if (inner != null) found = inner;
-            }
-        }
-        return found;
     }
 
     /** The list row (a RecyclerView's child) that shows this text. */
@@ -134,11 +117,17 @@ public abstract class TeacherTestBase extends AppTestBase {
         return null;
     }
 
-    /** Lets frames and short delays pass, e.g. after a list changed. */
+    /** Lets frames and short delays pass, e.g. the views that fill themselves once laid out. */
     protected void frames() {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         settle();
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
     }
 
     /** Clicks the text in the dialog shown last. */
@@ -149,11 +138,10 @@ public abstract class TeacherTestBase extends AppTestBase {
     /** Turns the wheels of the picker shown last to these items, as a user's scroll would, and confirms. */
     protected void pick(int... items) {
         View root = latestDialog().getWindow().getDecorView();
-        List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
+        List<WheelView> wheels = new ArrayList<>();
         wheels(root, wheels);
         try {
-            java.lang.reflect.Method turn = android.widget.NumberPicker.class
-                    .getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
             turn.setAccessible(true);
             for (int i = 0; i < items.length; i++) {
                 turn.invoke(wheels.get(i), items[i], true);
@@ -164,10 +152,10 @@ public abstract class TeacherTestBase extends AppTestBase {
         click(root, "确定");
     }
 
-    private static void wheels(View view, List<com.contrarywind.view.WheelView> out) {
+    private static void wheels(View view, List<WheelView> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof com.contrarywind.view.WheelView) {
-            out.add((com.contrarywind.view.WheelView) view);
+        if (view instanceof WheelView) {
+            out.add((WheelView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 wheels(((ViewGroup) view).getChildAt(i), out);
@@ -176,12 +164,12 @@ public abstract class TeacherTestBase extends AppTestBase {
     }
 
     /** Taps the day on the calendar, turning its pages as a user would to reach it. */
-    protected void clickDay(com.necer.calendar.BaseCalendar calendar, org.joda.time.LocalDate day) {
+    protected void clickDay(BaseCalendar calendar, LocalDate day) {
         try {
-            java.lang.reflect.Method first = com.necer.calendar.BaseCalendar.class.getDeclaredMethod("firstShownDate");
+            Method first = BaseCalendar.class.getDeclaredMethod("firstShownDate");
             first.setAccessible(true);
             for (int turn = 0; turn < 3; turn++) {
-                int index = org.joda.time.Days.daysBetween((org.joda.time.LocalDate) first.invoke(calendar), day).getDays();
+                int index = Days.daysBetween((LocalDate) first.invoke(calendar), day).getDays();
                 if (index < 0) {
                     calendar.toLastPager();
                 } else if (index >= calendar.getChildCount()) {
@@ -199,12 +187,6 @@ public abstract class TeacherTestBase extends AppTestBase {
     }
 
     protected static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static Dialog latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return dialog;
+        return ShadowToast.getTextOfLatestToast();
     }
 }
