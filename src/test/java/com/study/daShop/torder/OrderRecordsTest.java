@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.study.daShop.R;
 import com.study.daShop.fragment.teacher.CommunicateRecordFragment;
+import com.study.daShop.fragment.teacher.TeacherCustomCourseDetailFragment;
 import com.study.daShop.ui.activity.mine.StudentOrderDetailActivity;
 import com.study.daShop.ui.activity.teacher.ClassRecordActivity;
 import com.study.daShop.ui.activity.teacher.IntendedClassTimeActivity;
@@ -91,5 +92,12 @@ public class OrderRecordsTest extends TeacherTestBase {
         assertEquals("周六上午九点", sent.get("content").getAsString());
         assertEquals(2, server.calls(list).size());
         assertEquals("", ((TextView) shown.getView().findViewById(R.id.etContent)).getText().toString());
+
+        records.onBackPressed();
+        settle();
+        row(list(records.getSupportFragmentManager().findFragmentById(R.id.flContainer)), 0).findViewById(R.id.llItem).performClick();
+        settle();
+        assertTrue(records.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof TeacherCustomCourseDetailFragment);
+        assertEquals("1201", server.last("client-api/teacherCustomCourse/detail").query("id"));
     }
 }

@@ -146,24 +146,32 @@ public class TeacherOrderTest extends TeacherTestBase {
     }
 
     @Test
-    public void finishedOrderEvaluatesTheStudentAndReloads() {
-        teacherMain();
-        answerSeedWith(DETAIL, "status", 6);
-        TeacherOrderChildDetailActivity detail = detail();
-        assertShows(detail, "已完成");
-        click(detail, "评价");
-        Intent intent = started(detail);
+    public void finishedOrderIsEvaluatedFromItsCardAndTheListReloads() {
+        JsonObject pager = new JsonObject();
+        com.google.gson.JsonArray orders = new com.google.gson.JsonArray();
+        orders.add(JsonParser.parseString(server.seed(LIST)).getAsJsonArray().get(2));
+        pager.add("array", orders);
+        server.answer(LIST, pager);
+        MainActivity main = teacherMain();
+        click(row(list(shownPage(main)), 0), "评价");
+        Intent intent = started(main);
         EvaluationStudentActivity evaluate = open(intent, EvaluationStudentActivity.class);
         assertShows(evaluate, "小明");
         first(evaluate.findViewById(R.id.etLearningLevel), android.widget.EditText.class).setText("认真");
         click(evaluate, "提交");
         JsonObject sent = server.last("client-api/evaluation/teacherEvaluation").json();
-        assertEquals(3101, sent.get("orderId").getAsLong());
+        assertEquals(3103, sent.get("orderId").getAsLong());
         assertEquals("认真", sent.get("content").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(evaluate).getResultCode());
 
-        shadowOf(detail).receiveResult(intent, Activity.RESULT_OK, null);
+        int loads = server.calls(LIST).size();
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         settle();
-        assertEquals(2, server.calls(DETAIL).size());
+        assertEquals(loads + 1, server.calls(LIST).size());
+
+        answerSeedWith(DETAIL, "status", 6);
+        TeacherOrderChildDetailActivity detail = detail();
+        click(detail, "评价");
+        open(started(detail), EvaluationStudentActivity.class);
     }
 }

@@ -158,7 +158,10 @@ public class TeacherOrderChildFragment extends BaseFragment<TeacherOrderChildVie
                 } else if (status == 4 || status == 5) {
                     OrderConsultRecordActivity.start(getActivity(), model.getId());
                 } else if (status == 6 || status == 8) {
-                    EvaluationStudentActivity.start(getActivity(), wrapCourseInfo(model), model.getUserName(), model.getUserHeadImgUrl(), REFRESH_LIST_CODE);
+                    startActivityForResult(new Intent(getActivity(), EvaluationStudentActivity.class)
+                            .putExtra(EvaluationStudentActivity.TEACHER_COURSE_ORDER_DATA, wrapCourseInfo(model))
+                            .putExtra(EvaluationStudentActivity.STUDENT_NAME, model.getUserName())
+                            .putExtra(EvaluationStudentActivity.STUDENT_HEAD_URL, model.getUserHeadImgUrl()), REFRESH_LIST_CODE);
                 }
             }
         });
