@@ -40,6 +40,8 @@ public abstract class StartTestBase extends AppTestBase {
 
     @Before
     public void freshProcess() throws Exception {
+        // Answers still on their way to the last test's screens arrive before the clean-up.
+        settle();
         Map<?, ?> subscribers = (Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(EventBus.getDefault());
         for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
             EventBus.getDefault().unregister(subscriber);

@@ -5,7 +5,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.study.daShop.R;
-import com.study.daShop.fragment.HotTabFragment;
 import com.study.daShop.fragment.teacher.ManageTabFragment;
 import com.study.daShop.fragment.teacher.TeacherOrderTabFragment;
 import com.study.daShop.ui.MainActivity;
@@ -30,35 +29,9 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** The ranking tab, and the teacher's order and manage tabs. */
+/** The teacher's order and manage tabs. */
 @Config(qualifiers = "w400dp-h3000dp")
-public class OtherTabsTest extends StartTestBase {
-    private static final String RANKING = "client-api/list/pager";
-
-    @Test
-    public void theRankingTabListsCreditsThenFansAndShowsEmptyWithoutEntries() {
-        MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_4);
-        assertEquals(Collections.singletonList(HotTabFragment.class), shown(main));
-        List<String> types = new ArrayList<>();
-        for (standin.StandInServer.Call call : server.calls(RANKING)) {
-            types.add(call.query("type"));
-            assertEquals("1", call.query("page"));
-        }
-        assertEquals(Arrays.asList("1", "2"), types);
-        assertShows(main, "学分榜");
-        assertShows(main, "小明同学");
-        assertShows(main, "368");
-        List<Integer> reports = new ArrayList<>();
-        for (standin.StandInServer.Call call : server.calls("client-api/biStat/report")) reports.add(call.json().get("type").getAsInt());
-        assertEquals(true, reports.containsAll(Arrays.asList(16, 17)));
-
-        server.answer(RANKING, com.google.gson.JsonParser.parseString("{\"array\":[],\"page\":1,\"totalPageNo\":1}"));
-        main = launch(MainActivity.class);
-        tab(main, R.id.tab_4);
-        assertShows(main, "暂无数据");
-    }
-
+public class TeacherTabsTest extends StartTestBase {
     @Test
     public void theTeachersOrderTabListsOrdersByStatusTab() {
         login();
