@@ -1,6 +1,7 @@
 package com.study.daShop.profile;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -62,8 +63,13 @@ abstract class ProfileTestBase extends AppTestBase {
         settle();
     }
 
+    /** The dialog last shown and still open (the loading dialog comes and goes with each request). */
     protected static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog open");
     }
 
     protected static void assertToast(String text) {
