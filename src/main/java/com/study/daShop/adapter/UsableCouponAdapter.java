@@ -142,6 +142,7 @@ public class UsableCouponAdapter extends BaseAdapter<CouponModel> {
         selectActCourseList.addAll(data);
         isSelectAll = selectAll;
         notifyDataSetChanged();
+        if (onItemSelectListener != null) onItemSelectListener.onSelect(selectActCourseList);
     }
     public  interface OnItemSelectListener{
         void onSelect(List<CouponModel> selectedUsableCouponList);

@@ -103,4 +103,27 @@ public class CreateActivityTest extends OffersTestBase {
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("温馨提示"));
         assertNull(server.last("client-api/activity/create"));
     }
+
+    @Test
+    public void editFromTheDetailUpdatesItAndTheDetailReloads() {
+        login();
+        com.study.daShop.ui.activity.teacher.ActDetailActivity detail = launch(
+                com.study.daShop.ui.activity.teacher.ActDetailActivity.class, new Intent().putExtra("activityId", 1L));
+        click(detail, "编辑");
+        CreateOrEditActActivity edit = open(detail, CreateOrEditActActivity.class);
+        assertShows(edit, "编辑活动");
+        assertShows(edit, "课程编号：KC202612010101");
+        ((EditText) edit.findViewById(R.id.etFullGroupNum)).setText("4");
+        click(edit, "完成");
+        JsonObject sent = server.last("client-api/activity/update").json();
+        assertEquals(1, sent.get("id").getAsLong());
+        assertEquals(101, sent.get("courseId").getAsLong());
+        assertEquals(4, sent.get("fullGroupNum").getAsInt());
+        assertEquals("寒假数学团购", sent.get("name").getAsString());
+        assertTrue(edit.isFinishing());
+
+        int loads = server.calls("client-api/activity/detail").size();
+        returnResult(detail, edit);
+        assertEquals(loads + 1, server.calls("client-api/activity/detail").size());
+    }
 }

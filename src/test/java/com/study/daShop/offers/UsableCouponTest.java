@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.study.daShop.R;
 import com.study.daShop.httpdata.model.CouponModel;
 import com.study.daShop.ui.activity.teacher.UsableCouponActivity;
+import com.study.daShop.view.TopTitleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +46,15 @@ public class UsableCouponTest extends OffersTestBase {
                 .getSerializableExtra("usableCouponList");
         assertEquals(1, chosen.size());
         assertEquals(11, chosen.get(0).getId());
+
+        // choosing all at once is held to the same number
+        UsableCouponActivity all = launch(UsableCouponActivity.class,
+                new Intent(request).putExtra(UsableCouponActivity.USABLE_COUPON_LIST, new ArrayList<CouponModel>()));
+        ((TopTitleView) all.findViewById(R.id.title)).getTopTitleRightText().performClick();
+        settle();
+        all.findViewById(R.id.tvConfirm).performClick();
+        settle();
+        assertEquals("最多选择1张优惠券", toast());
+        assertFalse(all.isFinishing());
     }
 }
