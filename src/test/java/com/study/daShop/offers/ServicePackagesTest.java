@@ -41,6 +41,13 @@ public class ServicePackagesTest extends OffersTestBase {
         assertShows(buy, "广东省/广州市/天河区");
         assertShows(buy, "6.0%服务费");
 
+        // packages of another area, chosen from the region picker
+        click(buy, "切换");
+        pick(0, 0, 2); // after 全市, 天河区
+
+        assertEquals("440104", server.last("client-api/serviceFeePackage/list").query("id"));
+        assertShows(buy, "广东省/广州市/越秀区");
+
         click(buy, "立即购买(¥0.00)");
         assertEquals("请选择服务包", toast());
         assertNull(server.last("client-api/serviceFeePackage/submitOrder"));
