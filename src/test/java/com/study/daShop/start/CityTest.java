@@ -1,6 +1,5 @@
 package com.study.daShop.start;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
@@ -53,9 +52,7 @@ public class CityTest extends StartTestBase {
     }
 
     @Before
-    public void allowLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void foshanIsFound() {
         server.answer(CITY_LOOKUP, JsonParser.parseString("[{\"id\":\"440600\",\"name\":\"佛山市\"}]"));
     }
 

@@ -28,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab: ads, recommended courses, teachers and institutions, paging, refresh, messages, version. */
@@ -134,9 +133,5 @@ public class HomeTabTest extends StartTestBase {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-    }
-
-    private static void assertShows(View root, String text) {
-        assertTrue(texts(root) + "", texts(root).contains(text));
     }
 }

@@ -7,7 +7,6 @@ import com.study.daShop.fragment.HomeTabFragment;
 import com.study.daShop.fragment.HotTabFragment;
 import com.study.daShop.fragment.MineTabFragment;
 import com.study.daShop.fragment.teacher.TeacherOrderTabFragment;
-import com.study.daShop.httpdata.ApiURL;
 import com.study.daShop.httpdata.AppUserUtil;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.login.CaptchaLoginActivity;

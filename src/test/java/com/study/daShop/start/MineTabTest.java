@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -85,13 +84,12 @@ public class MineTabTest extends StartTestBase {
                 text(main, R.id.tvWaitEvaluateNum)));
         assertEquals("0", server.last("client-api/customCourse/paginate").query("status"));
 
-        List<Object[]> entries = Arrays.asList(
-                new Object[]{R.id.ivAvatar, PersonalInfoActivity.class}, new Object[]{R.id.ivSetting, SettingActivity.class},
-                new Object[]{R.id.tvCertification, AuthenticationActivity.class}, new Object[]{R.id.flAfterSale, AfterSaleActivity.class},
-                new Object[]{R.id.flCollect, CollectionActivity.class}, new Object[]{R.id.flWallet, WalletActivity.class},
-                new Object[]{R.id.rlCustomCourse, CustomStudentCourseActivity.class}, new Object[]{R.id.tvCoupon, MyStudentCouponActivity.class},
-                new Object[]{R.id.tvFeedback, FeedbackActivity.class}, new Object[]{R.id.tvSwitchIdentity, SwitchIdentityActivity.class},
-                new Object[]{R.id.rlEndClass, StudentOrderActivity.class});
+        Object[][] entries = {{R.id.ivAvatar, PersonalInfoActivity.class}, {R.id.ivSetting, SettingActivity.class},
+                {R.id.tvCertification, AuthenticationActivity.class}, {R.id.flAfterSale, AfterSaleActivity.class},
+                {R.id.flCollect, CollectionActivity.class}, {R.id.flWallet, WalletActivity.class},
+                {R.id.rlCustomCourse, CustomStudentCourseActivity.class}, {R.id.tvCoupon, MyStudentCouponActivity.class},
+                {R.id.tvFeedback, FeedbackActivity.class}, {R.id.tvSwitchIdentity, SwitchIdentityActivity.class},
+                {R.id.rlEndClass, StudentOrderActivity.class}};
         for (Object[] entry : entries) {
             main.findViewById((Integer) entry[0]).performClick();
             settle();
@@ -102,7 +100,7 @@ public class MineTabTest extends StartTestBase {
         }
 
         click(main, "教员入驻");
-        Intent web = next(main);
+        Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("教员招募", web.getStringExtra("TITLE"));
         assertEquals(server.url() + "img/configuration.png", web.getStringExtra("url"));
@@ -111,19 +109,6 @@ public class MineTabTest extends StartTestBase {
         assertShows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "电话：400-000-0000");
         click(main, "检查更新");
         assertEquals("当前没有新版本", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The next started intent that is not the location permission request. */
-    private static Intent next(Activity activity) {
-        Intent intent;
-        do {
-            intent = shadowOf(activity).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS"));
-        return intent;
-    }
-
-    private static void assertShows(View root, String text) {
-        assertTrue(texts(root) + "", texts(root).contains(text));
     }
 
     @Test
@@ -151,7 +136,7 @@ public class MineTabTest extends StartTestBase {
         click(main, "一键报警");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         assertTrue(server.calls("client-api/emergency/add").isEmpty());
-        assertEquals("tel:110", next(main).getDataString());
+        assertEquals("tel:110", shadowOf(main).getNextStartedActivity().getDataString());
 
         LocationModel location = new LocationModel();
         location.setLatitude(23.12);
@@ -162,6 +147,6 @@ public class MineTabTest extends StartTestBase {
         JsonObject sent = server.last("client-api/emergency/add").json();
         assertEquals(23.12, sent.get("latitude").getAsDouble(), 1e-9);
         assertEquals(113.32, sent.get("longitude").getAsDouble(), 1e-9);
-        assertEquals("tel:110", next(main).getDataString());
+        assertEquals("tel:110", shadowOf(main).getNextStartedActivity().getDataString());
     }
 }

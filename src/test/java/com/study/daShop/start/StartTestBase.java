@@ -1,5 +1,6 @@
 package com.study.daShop.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.study.daShop.httpdata.AppUserUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -54,6 +56,9 @@ public abstract class StartTestBase extends AppTestBase {
         // ButterKnife ignores clicks until a posted runnable re-enables them; the sandbox drops
         // that runnable when the previous test ends.
         field(DebouncingOnClickListener.class, "enabled").set(null, true);
+        // Location is allowed, as after the permission dialog; no provider is on unless a test says.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
@@ -79,6 +84,10 @@ public abstract class StartTestBase extends AppTestBase {
     /** The texts of the tab bar's visible tabs. */
     protected static List<String> tabs(Activity main) {
         return texts((View) main.findViewById(R.id.tab_1).getParent());
+    }
+
+    protected static void assertShows(View root, String text) {
+        if (!texts(root).contains(text)) throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
     }
 
     /** The class names of the screens the activity started since last asked, oldest first. */
