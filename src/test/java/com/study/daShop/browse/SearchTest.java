@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 import com.study.daShop.R;
+import com.study.daShop.fragment.SearchTeacherFragment;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.CourseDetailActivity;
 import com.study.daShop.ui.activity.home.InstitutionHomeActivity;
@@ -115,7 +116,7 @@ public class SearchTest extends BrowseTestBase {
     }
 
     @Test
-    public void aSearchedKeywordIsOfferedInTheHistoryOfEveryTab() {
+    public void aSearchedKeywordIsOfferedInTheHistoryOfEveryTabAndATagSearchesAgain() {
         SearchActivity.start(host(), 2);
         SearchActivity search = next(host(), SearchActivity.class);
         ((EditText) search.findViewById(R.id.etContent)).setText("钢琴");
@@ -132,5 +133,14 @@ public class SearchTest extends BrowseTestBase {
             assertEquals(tab.getClass().getSimpleName(), Collections.singletonList("钢琴"), tags);
         }
         assertEquals(3, tabs);
+
+        Fragment teacherTab = null;
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchTeacherFragment) teacherTab = tab;
+        }
+        teacherTab.getView().findViewById(R.id.rlHistory).findViewById(R.id.tvTag).performClick();
+        settle();
+        assertEquals("钢琴", ((EditText) search.findViewById(R.id.etContent)).getText().toString());
+        assertEquals("钢琴", server.last("client-api/search/searchTeacher").query("text"));
     }
 }
