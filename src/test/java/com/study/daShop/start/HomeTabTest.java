@@ -68,8 +68,9 @@ public class HomeTabTest extends StartTestBase {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.layout_refresh_data).performClick();
         settle();
-        standin.StandInServer.Call call = server.last(COURSES);
-        assertEquals(Arrays.asList("2", "3", "2"), Arrays.asList(call.query("page"), call.query("count"), call.query("type")));
+        // The located city may reload page 1 meanwhile (LocationUtil answers on its own thread).
+        assertTrue(server.calls(COURSES).stream().anyMatch(call ->
+                Arrays.asList("2", "3", "2").equals(Arrays.asList(call.query("page"), call.query("count"), call.query("type")))));
         assertShows(main, "少儿编程入门");
         main.findViewById(R.id.layout_refresh_data).performClick();
         settle();
