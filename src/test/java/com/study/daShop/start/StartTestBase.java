@@ -20,7 +20,6 @@ import com.study.daShop.AppTestBase;
 import com.study.daShop.R;
 import com.study.daShop.httpdata.AppUserUtil;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,21 +33,14 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app keeps process-wide singletons (session, event bus, code listeners, back stack, click
- * throttle) that outlive a test's activities in the shared sandbox: each test starts them empty,
- * as a fresh process would.
+ * The app keeps process-wide singletons (session, code listeners, back stack, click throttle)
+ * that outlive a test's activities in the shared sandbox: each test starts them empty, as a
+ * fresh process would.
  */
 public abstract class StartTestBase extends AppTestBase {
 
     @Before
     public void freshProcess() throws Exception {
-        // Answers still on their way to the last test's screens arrive before the clean-up.
-        settle();
-        Map<?, ?> subscribers = (Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(EventBus.getDefault());
-        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
-        EventBus.getDefault().removeAllStickyEvents();
         ((Collection<?>) field(HttpCodeResultManager.class, "listeners").get(HttpCodeResultManager.getInstance())).clear();
         ((Map<?, ?>) field(ClickUtil.class, "lastTimes").get(null)).clear();
         BackStackManager.getInstance().getActivityMap().clear();
