@@ -37,8 +37,11 @@ public class SearchSelectAreaAdapter extends BaseAdapter<AreaModel> {
         });
     }
 
+    /**
+     * The selected row; with none selected, row 0 (the whole level), as SelectAreaView counts rows
+     */
     public int getSelectIndex() {
-        return selectIndex;
+        return Math.max(selectIndex, 0);
     }
 
     public void setSelectIndex(int selectIndex) {

@@ -19,10 +19,18 @@ import static org.junit.Assert.assertTrue;
 /** The institution and the teacher (member) pages, with their course, home, comment and teacher tabs. */
 public class PagesTest extends BrowseTestBase {
 
+    /** The course detail, whose teacher and institution rows open these pages. */
+    private CourseDetailActivity courseDetail() {
+        CourseDetailActivity.start(host(), 101L);
+        return next(host(), CourseDetailActivity.class);
+    }
+
     @Test
     public void institutionPageShowsItsCoursesCommentsAndTeachers() {
-        InstitutionHomeActivity.start(host(), 2001L);
-        InstitutionHomeActivity page = next(host(), InstitutionHomeActivity.class);
+        CourseDetailActivity detail = courseDetail();
+        detail.findViewById(R.id.llSchoolInfo).performClick();
+        InstitutionHomeActivity page = next(detail, InstitutionHomeActivity.class);
+        assertEquals("2001", server.last("client-api/user/userPage").query("id"));
         assertEquals("2", server.last("client-api/user/userPage").query("userType"));
         assertEquals("2001", server.last("client-api/insCourse/paginate").query("id"));
         assertEquals("2001", server.last("client-api/user/getTeacherForInstitution").query("id"));
@@ -39,8 +47,10 @@ public class PagesTest extends BrowseTestBase {
 
     @Test
     public void teacherPageShowsCoursesHomeAndCommentsWithTheTeacherLevel() {
-        MemberHomeActivity.startMember(host(), 3001L);
-        MemberHomeActivity page = next(host(), MemberHomeActivity.class);
+        CourseDetailActivity detail = courseDetail();
+        detail.findViewById(R.id.llTeacherInfo).performClick();
+        MemberHomeActivity page = next(detail, MemberHomeActivity.class);
+        assertEquals("3001", server.last("client-api/user/userPage").query("id"));
         assertEquals("1", server.last("client-api/user/userPage").query("userType"));
         assertEquals(Arrays.asList("课程", "主页", "评价"), texts(page.findViewById(R.id.layout_tab_title)));
         assertShows(page, "教员资料");

@@ -2,6 +2,7 @@ package com.study.daShop.browse;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.study.daShop.ui.activity.home.MemberHomeActivity;
 import com.study.daShop.ui.activity.home.SearchActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SearchTest extends BrowseTestBase {
     private static final String COURSES = "client-api/search/searchCourse";
@@ -62,11 +65,20 @@ public class SearchTest extends BrowseTestBase {
     }
 
     @Test
-    public void courseFiltersGoWithTheKeywordAndAnInvertedPriceRangeIsRefused() {
-        SearchActivity.start(host(), 0);
-        SearchActivity search = next(host(), SearchActivity.class);
+    public void filtersGoWithTheKeywordAndAnInvertedPriceRangeIsRefused() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.layout_search).performClick();
+        SearchActivity search = next(main, SearchActivity.class);
         ((EditText) search.findViewById(R.id.etContent)).setText("数学");
         click(search, "搜索");
+
+        click(search, "区域");
+        View area = search.findViewById(R.id.view_filter_area_panel);
+        clickRow(area, "广东省");
+        clickRow(area, "佛山市");
+        clickRow(area, "顺德区");
+        assertEquals("440606", server.last(COURSES).query("regionId"));
+        assertEquals("数学", server.last(COURSES).query("text"));
 
         click(search, "筛选");
         View panel = search.findViewById(R.id.view_filter_option_panel);
@@ -87,6 +99,17 @@ public class SearchTest extends BrowseTestBase {
         assertEquals("2", call.query("teachingMethods"));
         assertEquals("300.0", call.query("startPrice"));
         assertEquals("500.0", call.query("endPrice"));
+        assertEquals("440606", call.query("regionId"));
+
+        ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
+        settle();
+        click(search, "搜索");
+        click(search, "上课方式");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
+        settle();
+        assertEquals("2", server.last("client-api/search/searchTeacher").query("teacherType"));
+        assertEquals("数学", server.last("client-api/search/searchTeacher").query("text"));
         assertEquals("1", call.query("page"));
     }
 
