@@ -28,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab: ads, recommended courses, teachers and institutions, paging, refresh, messages, version. */
@@ -64,22 +63,23 @@ public class HomeTabTest extends StartTestBase {
     }
 
     @Test
-    public void anotherBatchPagesTheHotCoursesRoundAndPullingDownReloadsAll() {
+    public void pullingDownReloadsAllAndAnotherBatchPagesTheHotCoursesRound() {
         MainActivity main = launch(MainActivity.class);
+        // The start loads the home data twice at once; their shared page counters race, so the
+        // batch paging is checked after a single reload.
+        int ads = server.calls(ADS).size();
+        pull(main.findViewById(R.id.refreshLayout));
+        assertEquals(ads + 3, server.calls(ADS).size());
+
         main.findViewById(R.id.layout_refresh_data).performClick();
         settle();
-        // The located city may reload page 1 meanwhile (LocationUtil answers on its own thread).
-        assertTrue(server.calls(COURSES).stream().anyMatch(call ->
-                Arrays.asList("2", "3", "2").equals(Arrays.asList(call.query("page"), call.query("count"), call.query("type")))));
+        standin.StandInServer.Call call = server.last(COURSES);
+        assertEquals(Arrays.asList("2", "3", "2"), Arrays.asList(call.query("page"), call.query("count"), call.query("type")));
         assertShows(main, "少儿编程入门");
         main.findViewById(R.id.layout_refresh_data).performClick();
         settle();
         assertEquals("1", server.last(COURSES).query("page"));
         assertShows(main, "高中物理提分班");
-
-        int ads = server.calls(ADS).size();
-        pull(main.findViewById(R.id.refreshLayout));
-        assertEquals(ads + 3, server.calls(ADS).size());
     }
 
     private void pull(View layout) {
