@@ -14,12 +14,10 @@ import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -40,9 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected static StandInServer server;
 
-    /** The activities a test opened; destroyed after it, as leaving the app would. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
     @Before
     public void startServer() throws Exception {
         if (server == null) {
@@ -52,22 +47,12 @@ public abstract class AppTestBase {
         server.reset();
         // The sandbox outlives a test: a fresh event bus keeps earlier tests' screens from
         // answering this test's events (each screen registers itself on the default bus).
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    @After
-    public void closeActivities() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished or destroyed by the app itself
-            }
+        // The same holds for the session AppUserUtil caches: each test starts as a fresh install.
+        for (Class<?> type : new Class<?>[]{EventBus.class, AppUserUtil.class}) {
+            Field single = type.getDeclaredField(type == EventBus.class ? "defaultInstance" : "instance");
+            single.setAccessible(true);
+            single.set(null, null);
         }
-        opened.clear();
-        settle();
     }
 
     /**
@@ -106,9 +91,7 @@ public abstract class AppTestBase {
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        opened.add(controller);
-        T activity = controller.setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
     }

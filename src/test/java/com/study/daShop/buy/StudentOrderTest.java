@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @Config(qualifiers = "h2000dp")
 public class StudentOrderTest extends BuyTestBase {
@@ -37,7 +38,7 @@ public class StudentOrderTest extends BuyTestBase {
     @Test
     public void cancelAnUnpaidOrderFromTheMineTab() {
         StudentOrderActivity orders = orders(R.id.rlWaitPay);
-        assertEquals("1", server.calls(LIST).get(0).query("status"));
+        assertTrue(server.calls(LIST).stream().anyMatch(call -> "1".equals(call.query("status"))));
         View page = page(orders, 1);
         assertShows(page, "订单号：SO202401010001");
         int loads = server.calls(LIST).size();

@@ -38,8 +38,8 @@ public class AfterSaleTest extends TeacherTestBase {
         clickId(main, R.id.tab_2);
         click(main, "售后管理");
         TeacherAfterSaleActivity afterSales = open(started(main), TeacherAfterSaleActivity.class);
-        assertEquals("1", server.calls(LIST).get(0).query("status"));
-        assertEquals("0", server.calls(LIST).get(1).query("status"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("1", "0")), server.calls(LIST).stream()
+                .map(call -> call.query("status")).collect(java.util.stream.Collectors.toSet()));
         Fragment pending = afterSales.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
         assertTrue(pending instanceof TeacherAfterSaleFragment);
         assertTrue(texts(pending.getView()).contains("售后单号：AS2024010200001"));

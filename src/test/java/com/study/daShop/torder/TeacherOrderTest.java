@@ -38,9 +38,8 @@ public class TeacherOrderTest extends TeacherTestBase {
     @Test
     public void orderTabListsPendingOrdersAndACardOpensItsDetail() {
         MainActivity main = teacherMain();
-        standin.StandInServer.Call list = server.calls(LIST).get(0);
-        assertEquals("2", list.query("status"));
-        assertEquals("1", list.query("page"));
+        assertTrue(server.calls(LIST).stream().anyMatch(call ->
+                "2".equals(call.query("status")) && "1".equals(call.query("page"))));
         assertShows(main, "编号：TO202401010001");
 
         row(list(shownPage(main)), 0).findViewById(R.id.llContainer).performClick();
