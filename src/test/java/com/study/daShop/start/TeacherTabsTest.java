@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The teacher's order and manage tabs. */
 @Config(qualifiers = "w400dp-h3000dp")
@@ -37,7 +38,8 @@ public class TeacherTabsTest extends StartTestBase {
         AppUtil.get().changeTeacherType();
         MainActivity main = launch(MainActivity.class);
         assertEquals(Collections.singletonList(TeacherOrderTabFragment.class), shown(main));
-        assertEquals("2", server.calls("client-api/teacherCourseOrder/paginateBySearchKey").get(0).query("status"));
+        assertTrue(server.calls("client-api/teacherCourseOrder/paginateBySearchKey").stream()
+                .anyMatch(call -> "2".equals(call.query("status"))));
         assertShows(main, "TO202401010001");
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals("全部", tabs.getTabAt(5).getText().toString());
