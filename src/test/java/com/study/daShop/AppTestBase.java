@@ -14,12 +14,14 @@ import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -53,6 +55,15 @@ public abstract class AppTestBase {
             single.setAccessible(true);
             single.set(null, null);
         }
+    }
+
+    /**
+     * Lets the screens' pending frames and layout callbacks run while the test's application still
+     * exists; left queued, they would run at the next test's start without one.
+     */
+    @After
+    public void flushMainLooper() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**
