@@ -35,9 +35,9 @@ public class StandInServer extends Dispatcher {
     /** The course order's and the service-fee package's pay results: unpaid unless a test says. */
     private static final List<String> PAY_RESULTS = java.util.Arrays.asList(
             "client-api/studentCourseOrder/payResult", "client-api/serviceFeePackage/payResult");
-    /** A 1x1 PNG, the picture every seeded image address answers with. */
+    /** A 1x1 blue (#3366CC) PNG, the picture every seeded image address answers with. */
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgOPcfAAKSAceBsDmyAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMwTjsDAAI1AWaKkkQyAAAAAElFTkSuQmCC");
 
     /** One request as the app sent it. */
     public static class Call {

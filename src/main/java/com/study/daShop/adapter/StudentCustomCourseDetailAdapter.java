@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * 定制课程详情：type 1 为课程信息头，type 2 为接单教员(无人接单时为一行空提示)。未选定教员时每位教员可被选择
+ * 定制课程详情：type 1 为课程信息头，type 2 为接单教员(无人接单时为一行空提示)。未选定教员时每位教员可被选择；点击教员打开其沟通记录
  */
 public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDetailData> {
 
@@ -29,6 +29,7 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
     private boolean isEmpty;
     private OnSelectTeacherListener onSelectTeacherListener;
     private OnClickQuestionTipListener onClickQuestionTipListener;
+    private OnClickTeacherListener onClickTeacherListener;
 
     public StudentCustomCourseDetailAdapter(List<CustomCourseDetailData> data) {
         super(data);
@@ -56,6 +57,11 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
         if (isEmpty || teacher == null) {
             return;
         }
+        holder.getView(R.id.llTeacher).setOnClickListener(v -> {
+            if (onClickTeacherListener != null) {
+                onClickTeacherListener.onClick(teacher);
+            }
+        });
         AppImageUtil.loadLogo((ImageView) holder.getView(R.id.ivAvatar), teacher.getHeadImgUrl(), R.drawable.iv_default_avatar);
         holder.setText(R.id.tvTeacherName, teacher.getNickname());
         holder.setText(R.id.tvPrice, "报价：¥" + price(teacher.getPrice()) + "/课时");
@@ -120,6 +126,14 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
 
     public void setOnClickQuestionTipListener(OnClickQuestionTipListener onClickQuestionTipListener) {
         this.onClickQuestionTipListener = onClickQuestionTipListener;
+    }
+
+    public void setOnClickTeacherListener(OnClickTeacherListener onClickTeacherListener) {
+        this.onClickTeacherListener = onClickTeacherListener;
+    }
+
+    public interface OnClickTeacherListener {
+        void onClick(IntentReceiptRspBean teacher);
     }
 
     public interface OnSelectTeacherListener {

@@ -2,6 +2,7 @@ package com.study.daShop.viewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.study.daShop.event.ReadAllEvent;
 import com.study.daShop.fragment.teacher.CommunicateRecordFragment;
 import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.RetrofitService;
@@ -35,6 +36,11 @@ public class CommunicateRecordViewModel extends BaseViewModel<CommunicateRecordF
             handleDefaultLoad(result);
             if (result.isSuccess()) {
                 owner.replyCommunicationSuccess();
+            }
+        });
+        readAllData.observe(owner, result -> {
+            if (result.isSuccess()) {
+                ReadAllEvent.post();
             }
         });
     }

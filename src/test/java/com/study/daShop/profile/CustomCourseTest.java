@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.study.daShop.R;
 import com.study.daShop.event.StuOrderSelectTimeEvent;
 import com.study.daShop.fragment.mine.CustomStudentCourseFragment;
+import com.study.daShop.fragment.teacher.CommunicateRecordFragment;
 import com.study.daShop.httpdata.model.SelectCourseTimeModel;
 import com.study.daShop.httpdata.param.OrderParam;
 import com.study.daShop.ui.activity.home.SelectOrderClassTimeActivity;
@@ -208,6 +209,32 @@ public class CustomCourseTest extends ProfileTestBase {
         assertEquals(602, server.last("client-api/customCourse/cancelCurrentTeacher").json().get("id").getAsLong());
         clickIn(list, 1, R.id.tvCenterBtn);
         assertEquals("SO202612150602", paid(list).getOrderNo());
+    }
+
+    @Test
+    public void offersMessagesAreReadAndAnsweredAndTheDetailReloads() {
+        CustomStudentCourseActivity list = openList();
+        clickIn(list, 0, R.id.tvRightBtn);
+        StudentCustomCourseDetailActivity detail = next(list, StudentCustomCourseDetailActivity.class);
+        int loads = server.calls(DETAIL).size();
+        laidOut(detail.findViewById(R.id.rvContent)).getChildAt(2).findViewById(R.id.llTeacher).performClick();
+        settle();
+        Fragment shown = detail.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertTrue(shown instanceof CommunicateRecordFragment);
+        assertEquals(702, server.last("client-api/intentReceiptCommunication/readAll").json().get("intentReceiptId").getAsLong());
+        assertEquals(loads + 1, server.calls(DETAIL).size());
+        assertEquals("702", server.last("client-api/intentReceiptCommunication/paginate").query("intentReceiptId"));
+        assertShows(shown.getView(), "周六上午可以。");
+
+        ((TextView) shown.getView().findViewById(R.id.etContent)).setText("周日下午也可以吗？");
+        shown.getView().findViewById(R.id.ivSend).performClick();
+        settle();
+        JsonObject sent = server.last("client-api/intentReceiptCommunication/reply").json();
+        assertEquals(702, sent.get("intentReceiptId").getAsLong());
+        assertEquals("周日下午也可以吗？", sent.get("content").getAsString());
+        detail.onBackPressed();
+        settle();
+        assertNull(detail.getSupportFragmentManager().findFragmentById(R.id.flContainer));
     }
 
     @Test

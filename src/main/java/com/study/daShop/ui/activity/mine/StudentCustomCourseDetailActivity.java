@@ -17,6 +17,7 @@ import com.study.daShop.R;
 import com.study.daShop.adapter.StudentCustomCourseDetailAdapter;
 import com.study.daShop.adapter.data.CustomCourseDetailData;
 import com.study.daShop.event.ReadAllEvent;
+import com.study.daShop.fragment.teacher.CommunicateRecordFragment;
 import com.study.daShop.httpdata.model.CustomCourseDetailModel;
 import com.study.daShop.httpdata.model.IntentReceiptRspBean;
 import com.study.daShop.httpdata.param.OrderParam;
@@ -88,6 +89,8 @@ public class StudentCustomCourseDetailActivity extends DefActivity {
             intentReceiptId = teacherBean.getId();
             CustomStudentCourseOrderConfirmActivity.start(this, customCourseId, intentReceiptId);
         });
+        adapter.setOnClickTeacherListener(teacherBean -> getSupportFragmentManager().beginTransaction()
+                .add(R.id.flContainer, CommunicateRecordFragment.newInstance(teacherBean.getId())).addToBackStack(null).commit());
         adapter.setOnClickQuestionTipListener(() -> {
             CommonCenterDialog build = new CommonCenterDialog.Builder()
                     .title("待支付状态指引")
