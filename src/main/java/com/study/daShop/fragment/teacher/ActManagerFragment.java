@@ -6,23 +6,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.study.daShop.R;
 import com.study.daShop.event.RefreshActivityEvent;
 import com.study.daShop.httpdata.model.ActivityModel;
 import com.study.daShop.httpdata.model.Pager;
 import com.study.daShop.ui.activity.teacher.ActDetailActivity;
+import com.study.daShop.util.PageLoader;
 import com.study.daShop.util.TimeUtil;
-import com.study.daShop.view.EmptyView;
 import com.study.daShop.viewModel.ActivityManageViewModel;
 import com.solvitor.commonlib.base.BaseAdapter;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.base.BaseHolder;
-import com.solvitor.commonlib.widget.pull.RefreshListenerAdapter;
-import com.solvitor.commonlib.widget.pull.RefreshUtil;
-import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,12 +34,8 @@ public class ActManagerFragment extends BaseFragment<ActivityManageViewModel> {
     private static final String POSITION = "position";
     private static final int PAGE_SIZE = 10;
 
-    private EmptyView emptyView;
-    private BaseAdapter<ActivityModel> adapter;
+    private PageLoader<ActivityModel> pages;
     private List<ActivityModel> dataList = new ArrayList<>();
-    private int pageNo = 1;
-    private int pageTotal;
-    private boolean isRefresh;
     //0 全部 1 未开始 2 进行中
     private int status;
 
@@ -85,29 +76,7 @@ public class ActManagerFragment extends BaseFragment<ActivityManageViewModel> {
     public void initView(View view) {
         int position = getArguments().getInt(POSITION);
         status = position == 2 ? 0 : position + 1;
-        emptyView = view.findViewById(R.id.emptyView);
-        TwinklingRefreshLayout pull = view.findViewById(R.id.refreshLayout);
-        RecyclerView rvContent = view.findViewById(R.id.rvContent);
-        RefreshUtil.init(pull);
-        pull.setAutoLoadMore(true);
-        pull.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                super.onRefresh(refreshLayout);
-                getActivityList(1);
-                refreshLayout.finishRefreshing();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                super.onLoadMore(refreshLayout);
-                if (pageNo < pageTotal) {
-                    getActivityList(pageNo + 1);
-                }
-                refreshLayout.finishLoadmore();
-            }
-        });
-        adapter = new BaseAdapter<ActivityModel>(R.layout.item_act_manager, dataList) {
+        BaseAdapter<ActivityModel> adapter = new BaseAdapter<ActivityModel>(R.layout.item_act_manager, dataList) {
             @Override
             protected void convert(BaseHolder holder, ActivityModel item) {
                 holder.setText(R.id.tvActivityName, item.getName());
@@ -137,40 +106,18 @@ public class ActManagerFragment extends BaseFragment<ActivityManageViewModel> {
                 holder.itemView.setOnClickListener(v -> ActDetailActivity.start(getActivity(), item.getId()));
             }
         };
-        rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvContent.setAdapter(adapter);
-        emptyView.showLoadView();
-        getActivityList(1);
-    }
-
-    private void getActivityList(int page) {
-        pageNo = page;
-        isRefresh = page == 1;
-        getViewModel().getActivityList(page, PAGE_SIZE, status);
+        pages = new PageLoader<>(view, dataList, adapter, page -> getViewModel().getActivityList(page, PAGE_SIZE, status));
+        pages.load(1);
     }
 
     public void getActivityListSuccess(Pager<ActivityModel> pager) {
-        if (pager != null) {
-            pageTotal = pager.getTotalPageNo();
-            if (isRefresh) {
-                dataList.clear();
-            }
-            if (pager.getArray() != null) {
-                dataList.addAll(pager.getArray());
-            }
-            adapter.notifyDataSetChanged();
-        }
-        if (dataList.isEmpty()) {
-            emptyView.showNoneView();
-        } else {
-            emptyView.hide();
-        }
+        pages.onPage(pager);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshActivityEvent(RefreshActivityEvent event) {
-        if (adapter != null) {
-            getActivityList(1);
+        if (pages != null) {
+            pages.load(1);
         }
     }
 }

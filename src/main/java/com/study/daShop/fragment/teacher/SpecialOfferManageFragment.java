@@ -3,22 +3,16 @@ package com.study.daShop.fragment.teacher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.study.daShop.R;
 import com.study.daShop.adapter.SpecialOfferManageAdapter;
 import com.study.daShop.httpdata.model.DiscountActivityModel;
 import com.study.daShop.httpdata.model.Pager;
 import com.study.daShop.ui.activity.teacher.CreateSpecialOfferActivity;
 import com.study.daShop.ui.activity.teacher.EditSpecialOfferActivity;
-import com.study.daShop.view.EmptyView;
+import com.study.daShop.util.PageLoader;
 import com.study.daShop.viewModel.SpecialOfferManageViewModel;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 import com.solvitor.commonlib.base.BaseFragment;
-import com.solvitor.commonlib.widget.pull.RefreshListenerAdapter;
-import com.solvitor.commonlib.widget.pull.RefreshUtil;
-import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +25,8 @@ public class SpecialOfferManageFragment extends BaseFragment<SpecialOfferManageV
     private static final String POSITION = "position";
     private static final int EDIT_CODE = 1;
 
-    private EmptyView emptyView;
-    private SpecialOfferManageAdapter adapter;
+    private PageLoader<DiscountActivityModel> pages;
     private List<DiscountActivityModel> dataList = new ArrayList<>();
-    private int pageNo = 1;
-    private int pageTotal;
-    private boolean isRefresh;
     //0 全部 1 未开始 2 进行中
     private int status;
 
@@ -65,29 +55,7 @@ public class SpecialOfferManageFragment extends BaseFragment<SpecialOfferManageV
     public void initView(View view) {
         int position = getArguments().getInt(POSITION);
         status = position == 2 ? 0 : position + 1;
-        emptyView = view.findViewById(R.id.emptyView);
-        TwinklingRefreshLayout pull = view.findViewById(R.id.refreshLayout);
-        RecyclerView rvContent = view.findViewById(R.id.rvContent);
-        RefreshUtil.init(pull);
-        pull.setAutoLoadMore(true);
-        pull.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                super.onRefresh(refreshLayout);
-                getDiscountActivityList(1);
-                refreshLayout.finishRefreshing();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                super.onLoadMore(refreshLayout);
-                if (pageNo < pageTotal) {
-                    getDiscountActivityList(pageNo + 1);
-                }
-                refreshLayout.finishLoadmore();
-            }
-        });
-        adapter = new SpecialOfferManageAdapter(dataList);
+        SpecialOfferManageAdapter adapter = new SpecialOfferManageAdapter(dataList);
         adapter.setOnCallback(new SpecialOfferManageAdapter.OnCallback() {
             @Override
             public void onClickItem(int position) {
@@ -104,16 +72,14 @@ public class SpecialOfferManageFragment extends BaseFragment<SpecialOfferManageV
                 EditSpecialOfferActivity.start(getActivity(), dataList.get(position).getId(), EDIT_CODE);
             }
         });
-        rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvContent.setAdapter(adapter);
+        pages = new PageLoader<>(view, dataList, adapter, page -> getViewModel().getDiscountActivityList(page, status));
         view.findViewById(R.id.tvCreate).setOnClickListener(v -> CreateSpecialOfferActivity.start(getActivity()));
-        emptyView.showLoadView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getDiscountActivityList(1);
+        pages.load(1);
     }
 
     private void showFinishDialog(long activityId) {
@@ -133,26 +99,10 @@ public class SpecialOfferManageFragment extends BaseFragment<SpecialOfferManageV
     }
 
     public void getDiscountActivityList(int page) {
-        pageNo = page;
-        isRefresh = page == 1;
-        getViewModel().getDiscountActivityList(page, status);
+        pages.load(page);
     }
 
     public void getDiscountActivitySuccess(Pager<DiscountActivityModel> pager) {
-        if (pager != null) {
-            pageTotal = pager.getTotalPageNo();
-            if (isRefresh) {
-                dataList.clear();
-            }
-            if (pager.getArray() != null) {
-                dataList.addAll(pager.getArray());
-            }
-            adapter.notifyDataSetChanged();
-        }
-        if (dataList.isEmpty()) {
-            emptyView.showNoneView();
-        } else {
-            emptyView.hide();
-        }
+        pages.onPage(pager);
     }
 }

@@ -7,21 +7,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.study.daShop.R;
 import com.study.daShop.httpdata.model.CourseReviewRecordModel;
 import com.study.daShop.httpdata.model.Pager;
 import com.study.daShop.ui.DefActivity;
+import com.study.daShop.util.PageLoader;
 import com.study.daShop.util.TimeUtil;
-import com.study.daShop.view.EmptyView;
 import com.study.daShop.viewModel.CourseAuditRecordViewModel;
 import com.solvitor.commonlib.base.BaseAdapter;
 import com.solvitor.commonlib.base.BaseHolder;
-import com.solvitor.commonlib.widget.pull.RefreshListenerAdapter;
-import com.solvitor.commonlib.widget.pull.RefreshUtil;
-import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +25,9 @@ import java.util.List;
  */
 public class CourseAuditRecordActivity extends DefActivity<CourseAuditRecordViewModel> {
 
-    private EmptyView emptyView;
-    private int pageNo = 1;
     private int pageSize = 10;
-    private int pageTotal;
-    private boolean isRefresh;
     private List<CourseReviewRecordModel> dataList = new ArrayList<>();
-    private BaseAdapter<CourseReviewRecordModel> adapter;
+    private PageLoader<CourseReviewRecordModel> pages;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, CourseAuditRecordActivity.class));
@@ -55,31 +45,7 @@ public class CourseAuditRecordActivity extends DefActivity<CourseAuditRecordView
 
     @Override
     public void initView() {
-        emptyView = findViewById(R.id.emptyView);
-        TwinklingRefreshLayout pull = findViewById(R.id.refreshLayout);
-        RecyclerView rvContent = findViewById(R.id.rvContent);
-        RefreshUtil.init(pull);
-        pull.setAutoLoadMore(true);
-        pull.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                super.onRefresh(refreshLayout);
-                pageNo = 1;
-                getRecordList(pageNo);
-                refreshLayout.finishRefreshing();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                super.onLoadMore(refreshLayout);
-                if (pageNo < pageTotal) {
-                    pageNo++;
-                    getRecordList(pageNo);
-                }
-                refreshLayout.finishLoadmore();
-            }
-        });
-        adapter = new BaseAdapter<CourseReviewRecordModel>(R.layout.item_course_audit_record, dataList) {
+        BaseAdapter<CourseReviewRecordModel> adapter = new BaseAdapter<CourseReviewRecordModel>(R.layout.item_course_audit_record, dataList) {
             @Override
             protected void convert(BaseHolder holder, CourseReviewRecordModel item) {
                 holder.setText(R.id.tvCourseName, item.getName());
@@ -105,32 +71,11 @@ public class CourseAuditRecordActivity extends DefActivity<CourseAuditRecordView
                 tvReason.setText("驳回原因：" + item.getReason());
             }
         };
-        rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.setAdapter(adapter);
-        emptyView.showLoadView();
-        getRecordList(pageNo);
-    }
-
-    private void getRecordList(int page) {
-        isRefresh = page == 1;
-        getViewModel().getRecordList(page, pageSize);
+        pages = new PageLoader<>(getRootView(), dataList, adapter, page -> getViewModel().getRecordList(page, pageSize));
+        pages.load(1);
     }
 
     public void getRecordListSuccess(Pager<CourseReviewRecordModel> pager) {
-        if (pager != null) {
-            pageTotal = pager.getTotalPageNo();
-            if (isRefresh) {
-                dataList.clear();
-            }
-            if (pager.getArray() != null) {
-                dataList.addAll(pager.getArray());
-            }
-            adapter.notifyDataSetChanged();
-        }
-        if (dataList.isEmpty()) {
-            emptyView.showNoneView();
-        } else {
-            emptyView.hide();
-        }
+        pages.onPage(pager);
     }
 }

@@ -3,20 +3,14 @@ package com.study.daShop.ui.activity.teacher;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.study.daShop.R;
 import com.study.daShop.httpdata.model.Pager;
 import com.study.daShop.httpdata.model.ServiceFeedPackageRecordModel;
 import com.study.daShop.ui.DefActivity;
-import com.study.daShop.view.EmptyView;
+import com.study.daShop.util.PageLoader;
 import com.study.daShop.viewModel.PurchasedServicePackageViewModel;
 import com.solvitor.commonlib.base.BaseAdapter;
 import com.solvitor.commonlib.base.BaseHolder;
-import com.solvitor.commonlib.widget.pull.RefreshListenerAdapter;
-import com.solvitor.commonlib.widget.pull.RefreshUtil;
-import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +24,8 @@ public class PurchasedServicePackageActivity extends DefActivity<PurchasedServic
     //全部状态
     private static final int STATUS_ALL = 0;
 
-    private EmptyView emptyView;
-    private BaseAdapter<ServiceFeedPackageRecordModel> adapter;
+    private PageLoader<ServiceFeedPackageRecordModel> pages;
     private List<ServiceFeedPackageRecordModel> dataList = new ArrayList<>();
-    private int pageNo = 1;
-    private int pageTotal;
-    private boolean isRefresh;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, PurchasedServicePackageActivity.class));
@@ -53,29 +43,7 @@ public class PurchasedServicePackageActivity extends DefActivity<PurchasedServic
 
     @Override
     public void initView() {
-        emptyView = findViewById(R.id.emptyView);
-        TwinklingRefreshLayout pull = findViewById(R.id.refreshLayout);
-        RecyclerView rvContent = findViewById(R.id.rvContent);
-        RefreshUtil.init(pull);
-        pull.setAutoLoadMore(true);
-        pull.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                super.onRefresh(refreshLayout);
-                getRecord(1);
-                refreshLayout.finishRefreshing();
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                super.onLoadMore(refreshLayout);
-                if (pageNo < pageTotal) {
-                    getRecord(pageNo + 1);
-                }
-                refreshLayout.finishLoadmore();
-            }
-        });
-        adapter = new BaseAdapter<ServiceFeedPackageRecordModel>(R.layout.item_purchased_service_package, dataList) {
+        BaseAdapter<ServiceFeedPackageRecordModel> adapter = new BaseAdapter<ServiceFeedPackageRecordModel>(R.layout.item_purchased_service_package, dataList) {
             @Override
             protected void convert(BaseHolder holder, ServiceFeedPackageRecordModel item) {
                 holder.setText(R.id.tvRegionName, item.getRegionName());
@@ -85,33 +53,11 @@ public class PurchasedServicePackageActivity extends DefActivity<PurchasedServic
                 holder.setText(R.id.tvOrderNo, "订单编号：" + item.getOrderNo());
             }
         };
-        rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.setAdapter(adapter);
-        emptyView.showLoadView();
-        getRecord(1);
-    }
-
-    private void getRecord(int page) {
-        pageNo = page;
-        isRefresh = page == 1;
-        getViewModel().getServiceFeedPackageRecord(page, PAGE_SIZE, STATUS_ALL);
+        pages = new PageLoader<>(getRootView(), dataList, adapter, page -> getViewModel().getServiceFeedPackageRecord(page, PAGE_SIZE, STATUS_ALL));
+        pages.load(1);
     }
 
     public void getServiceFeedPackageRecordSuccess(Pager<ServiceFeedPackageRecordModel> pager) {
-        if (pager != null) {
-            pageTotal = pager.getTotalPageNo();
-            if (isRefresh) {
-                dataList.clear();
-            }
-            if (pager.getArray() != null) {
-                dataList.addAll(pager.getArray());
-            }
-            adapter.notifyDataSetChanged();
-        }
-        if (dataList.isEmpty()) {
-            emptyView.showNoneView();
-        } else {
-            emptyView.hide();
-        }
+        pages.onPage(pager);
     }
 }
