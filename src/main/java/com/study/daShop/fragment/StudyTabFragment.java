@@ -20,6 +20,7 @@ import com.study.daShop.adapter.StudyTabPlanAdapter;
 import com.study.daShop.adapter.data.StudyTabPlanData;
 import com.study.daShop.httpdata.model.CourseOrderClassRecordForStudentRsp;
 import com.study.daShop.util.StatusHeightUtil;
+import com.study.daShop.viewModel.ClassDayViewModel;
 import com.study.daShop.viewModel.StudyTabViewModel;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.base.BaseFragment;
@@ -37,7 +38,7 @@ import org.joda.time.LocalDate;
  * 学习模块
  */
 
-public class StudyTabFragment extends BaseFragment {
+public class StudyTabFragment extends BaseFragment implements ClassDayViewModel.Owner {
 
   /**
    * Study tab: a calendar that marks days with lessons, plus a list of the selected day's lessons

@@ -20,6 +20,7 @@ import com.study.daShop.adapter.TeacherTabPlanAdapter;
 import com.study.daShop.adapter.data.StudyTabPlanData;
 import com.study.daShop.httpdata.model.CourseOrderClassRecordForStudentRsp;
 import com.study.daShop.util.StatusHeightUtil;
+import com.study.daShop.viewModel.ClassDayViewModel;
 import com.study.daShop.viewModel.WorkSpaceTabViewModel;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.base.BaseFragment;
@@ -36,7 +37,7 @@ import org.joda.time.LocalDate;
 /**
  * 工作台展示页面
  */
-public class WorkSpaceTabFragment extends BaseFragment<WorkSpaceTabViewModel> {
+public class WorkSpaceTabFragment extends BaseFragment<WorkSpaceTabViewModel> implements ClassDayViewModel.Owner {
 
     @BindView(R.id.recycle_view)
     RecyclerView recyclerView;

@@ -1,7 +1,5 @@
 package com.study.daShop.viewModel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.study.daShop.fragment.StudyTabFragment;
 import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.CourseDateModel;
@@ -9,102 +7,34 @@ import com.study.daShop.httpdata.model.CourseOrderClassRecordForStudentRsp;
 import com.study.daShop.httpdata.model.NoneModel;
 import com.study.daShop.httpdata.param.SignClassRecordParam;
 import com.study.daShop.httpdata.param.StuConfirmClassParam;
-import com.solvitor.commonlib.base.BaseViewModel;
-import com.solvitor.commonlib.http.HttpUtil;
-import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
- * 学习模块：日历上有课的日期、某日的上课记录、签到和确认上课
+ * 学习模块：日历上有课的日期、某日的上课记录、签到和确认上课，学员的接口
  */
-public class StudyTabViewModel extends BaseViewModel<StudyTabFragment> {
-
-    /**
-     * 点击签到/确认的列表位置，结果回来时用它更新那一行
-     */
-    public int signIndex = -1;
-    public int submitIndex = -1;
-
-    private List<CourseDateModel> courseDates = new ArrayList<>();
-
-    private MutableLiveData<HttpResult<List<CourseDateModel>>> courseDateData = new MutableLiveData<>();
-    private MutableLiveData<HttpResult<List<CourseOrderClassRecordForStudentRsp>>> courseItemData = new MutableLiveData<>();
-    private MutableLiveData<HttpResult<NoneModel>> signData = new MutableLiveData<>();
-    private MutableLiveData<HttpResult<NoneModel>> submitData = new MutableLiveData<>();
+public class StudyTabViewModel extends ClassDayViewModel<StudyTabFragment> {
 
     @Override
-    protected void initObserver() {
-        courseDateData.observe(owner, result -> {
-            if (result.isSuccess()) {
-                courseDates = result.getData() == null ? new ArrayList<>() : result.getData();
-                owner.refreshDate();
-            }
-        });
-        courseItemData.observe(owner, result -> {
-            handleDefaultLoad(result);
-            if (result.isSuccess()) {
-                owner.showClassList(result.getData());
-            }
-        });
-        signData.observe(owner, result -> {
-            handleDefaultLoad(result);
-            if (result.isSuccess()) {
-                owner.signResult(signIndex);
-            }
-        });
-        submitData.observe(owner, result -> {
-            handleDefaultLoad(result);
-            if (result.isSuccess()) {
-                owner.submitResult(submitIndex);
-            }
-        });
+    protected Call<Model<List<CourseDateModel>>> courseDateCall(long startDate, long endDate) {
+        return HttpService.getRetrofitService().stuListClassCourseDate(startDate, endDate);
     }
 
-    /**
-     * @param month 1-12
-     */
-    public boolean hasCourseDate(int year, int month, int day) {
-        return hasDate(courseDates, year, month, day);
+    @Override
+    protected Call<Model<List<CourseOrderClassRecordForStudentRsp>>> courseItemCall(long date) {
+        return HttpService.getRetrofitService().stuClassRecordList(date);
     }
 
-    static boolean hasDate(List<CourseDateModel> dates, int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance();
-        for (CourseDateModel model : dates) {
-            calendar.setTimeInMillis(model.getCourseDate());
-            if (calendar.get(Calendar.YEAR) == year && calendar.get(Calendar.MONTH) + 1 == month
-                    && calendar.get(Calendar.DAY_OF_MONTH) == day) {
-                return true;
-            }
-        }
-        return false;
+    @Override
+    protected Call<Model<NoneModel>> signCall(String id) {
+        return HttpService.getRetrofitService().stuSingClass(new SignClassRecordParam(id));
     }
 
-    public void getCourseListByDate(long startDate, long endDate) {
-        HttpService.executeHttp(() -> HttpUtil.sendResult(courseDateData,
-                HttpService.getRetrofitService().stuListClassCourseDate(startDate, endDate)));
-    }
-
-    public void getCourseItem(long date) {
-        HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(courseItemData);
-            HttpUtil.sendResult(courseItemData, HttpService.getRetrofitService().stuClassRecordList(date));
-        });
-    }
-
-    public void toSign(String id) {
-        HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(signData);
-            HttpUtil.sendResult(signData, HttpService.getRetrofitService().stuSingClass(new SignClassRecordParam(id)));
-        });
-    }
-
-    public void toSubmit(String id) {
-        HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(submitData);
-            HttpUtil.sendResult(submitData, HttpService.getRetrofitService().stuConfirmClass(new StuConfirmClassParam(id)));
-        });
+    @Override
+    protected Call<Model<NoneModel>> submitCall(String id) {
+        return HttpService.getRetrofitService().stuConfirmClass(new StuConfirmClassParam(id));
     }
 }
