@@ -68,22 +68,20 @@ public abstract class AppTestBase {
 
     /**
      * Waits for the requests on the app's network executor, then runs the main looper so their
-     * answers reach the observers; repeats until neither has work left.
+     * answers reach the observers; repeats until neither has had work for three rounds.
      */
     protected void settle() {
         ThreadPoolExecutor network = (ThreadPoolExecutor) HttpService.networkIO();
         for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
             boolean busy = network.getActiveCount() > 0 || !network.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
-            if (busy) {
-                quiet = 0;
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-            } else {
-                quiet++;
+            quiet = busy ? 0 : quiet + 1;
+            // Quiet rounds wait too: a worker that has taken a request but not yet begun it counts
+            // neither as active nor as queued.
+            try {
+                Thread.sleep(busy ? 10 : 5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
         }
     }
