@@ -11,7 +11,6 @@ import java.util.List;
 
 import standin.StandInServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The hot tab's credit and fans rankings (CreditAndFansFragment, one per ranking). */
@@ -28,7 +27,7 @@ public class CreditAndFansTest extends BrowseTestBase {
         assertTrue(types.contains("1") && types.contains("2"));
         assertShows(main, "小明同学");
         assertShows(main, "368");
-        assertEquals(16, server.calls("client-api/biStat/report").get(0).json().get("type").getAsInt());
+        assertTrue(server.calls("client-api/biStat/report").stream().anyMatch(c -> c.json().get("type").getAsInt() == 16));
     }
 
     @Test

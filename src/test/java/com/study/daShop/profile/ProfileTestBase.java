@@ -129,12 +129,13 @@ abstract class ProfileTestBase extends AppTestBase {
         settle();
     }
 
-    /** Settles until the condition holds: uploads run on the OSS client's own threads. */
+    /** Settles until the condition holds (uploads run on the OSS client's own threads), then until its answer has arrived. */
     protected void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             settle();
             Thread.sleep(25);
         }
         assertTrue("condition not met", condition.getAsBoolean());
+        settle();
     }
 }
