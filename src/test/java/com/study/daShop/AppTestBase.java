@@ -1,12 +1,17 @@
 package com.study.daShop;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.study.daShop.httpdata.ApiURL;
 import com.study.daShop.httpdata.AppUserUtil;
@@ -19,8 +24,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +160,8 @@ public abstract class AppTestBase {
         settle();
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view that reads exactly this text. */
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -163,5 +171,54 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    protected static View rowWith(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no row with " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
+    }
+
+    /** Clicks the text in the dialog shown last. */
+    protected void clickInDialog(String text) {
+        click(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Turns the wheels of the picker shown last to these items, as a user's scroll would, and confirms. */
+    protected void pick(int... items) {
+        View root = latestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(root, wheels);
+        try {
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            for (int i = 0; i < items.length; i++) {
+                turn.invoke(wheels.get(i), items[i], true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        click(root, "确定");
+    }
+
+    private static void wheels(View view, List<WheelView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof WheelView) {
+            out.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

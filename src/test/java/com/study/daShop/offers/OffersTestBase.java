@@ -1,12 +1,6 @@
 package com.study.daShop.offers;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.study.daShop.AppTestBase;
 import com.study.daShop.R;
@@ -14,7 +8,6 @@ import com.study.daShop.ui.MainActivity;
 import com.study.daShop.util.AppUtil;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
@@ -63,67 +56,6 @@ abstract class OffersTestBase extends AppTestBase {
         pager.addProperty("total", array.size());
         pager.addProperty("totalPageNo", 1);
         return pager;
-    }
-
-    /** The list row (a RecyclerView's child) that shows this text. */
-    protected static View rowWith(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no row with " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    protected void clickInDialog(String text) {
-        click(latestDialog().getWindow().getDecorView(), text);
-    }
-
-    protected static Dialog latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return dialog;
-    }
-
-    /** Turns the wheels of the picker shown last to these items, as a user's scroll would, and confirms. */
-    protected void pick(int... items) {
-        View root = latestDialog().getWindow().getDecorView();
-        java.util.List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
-        wheels(root, wheels);
-        try {
-            java.lang.reflect.Method turn = android.widget.NumberPicker.class
-                    .getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
-            for (int i = 0; i < items.length; i++) {
-                turn.invoke(wheels.get(i), items[i], true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        click(root, "确定");
-    }
-
-    private static void wheels(View view, java.util.List<com.contrarywind.view.WheelView> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof com.contrarywind.view.WheelView) {
-            out.add((com.contrarywind.view.WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Hands the result of the screen `from` started for a result back to it, as the system would. */

@@ -52,7 +52,7 @@ public class ServicePackagesTest extends OffersTestBase {
         assertEquals("请选择服务包", toast());
         assertNull(server.last("client-api/serviceFeePackage/submitOrder"));
 
-        ((View) findText(buy.getWindow().getDecorView(), "6个月").getParent()).performClick();
+        ((View) find(buy.getWindow().getDecorView(), "6个月").getParent()).performClick();
         click(buy, "立即购买(¥540)");
         JsonObject sent = server.last("client-api/serviceFeePackage/submitOrder").json();
         assertEquals(101, sent.get("courseId").getAsLong());

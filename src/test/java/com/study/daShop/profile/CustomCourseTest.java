@@ -261,13 +261,4 @@ public class CustomCourseTest extends ProfileTestBase {
         click(dialog(), "返回");
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

@@ -1,17 +1,9 @@
 package com.study.daShop.tcourse;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.necer.calendar.BaseCalendar;
@@ -25,15 +17,11 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the teacher's screens as the app does, and works the lists, dialogs, pickers and calendars they show. */
@@ -95,72 +83,11 @@ public abstract class TeacherTestBase extends AppTestBase {
         return launch(type, started(from, type));
     }
 
-    /** The list row (a RecyclerView's child) that shows this text. */
-    protected static View rowWith(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no row with " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Lets frames and short delays pass, e.g. the views that fill themselves once laid out. */
     protected void frames() {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         settle();
-    }
-
-    protected static Dialog latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return dialog;
-    }
-
-    /** Clicks the text in the dialog shown last. */
-    protected void clickInDialog(String text) {
-        click(latestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Turns the wheels of the picker shown last to these items, as a user's scroll would, and confirms. */
-    protected void pick(int... items) {
-        View root = latestDialog().getWindow().getDecorView();
-        List<WheelView> wheels = new ArrayList<>();
-        wheels(root, wheels);
-        try {
-            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
-            for (int i = 0; i < items.length; i++) {
-                turn.invoke(wheels.get(i), items[i], true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        click(root, "确定");
-    }
-
-    private static void wheels(View view, List<WheelView> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof WheelView) {
-            out.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Taps the day on the calendar, turning its pages as a user would to reach it. */
