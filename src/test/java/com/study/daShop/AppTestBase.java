@@ -17,6 +17,7 @@ import com.study.daShop.httpdata.ApiURL;
 import com.study.daShop.httpdata.AppUserUtil;
 import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
+import com.study.daShop.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -220,5 +221,27 @@ public abstract class AppTestBase {
                 wheels(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    protected void clickId(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    protected void clickId(Activity activity, int id) {
+        clickId(activity.getWindow().getDecorView(), id);
+    }
+
+    protected void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The main screen, logged in as the seeded student, on its Mine tab. */
+    protected MainActivity mineTab() {
+        login();
+        MainActivity main = launch(MainActivity.class);
+        clickId(main, R.id.tab_5);
+        return main;
     }
 }

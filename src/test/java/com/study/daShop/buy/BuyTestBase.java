@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.study.daShop.AppTestBase;
-import com.study.daShop.R;
 import androidx.fragment.app.Fragment;
 
 import com.study.daShop.ui.MainActivity;
@@ -23,14 +22,6 @@ import static org.junit.Assert.assertNotNull;
 
 /** The Mine tab as the app opens it, clicks by id, the dialog shown last, toasts and seeds to vary. */
 abstract class BuyTestBase extends AppTestBase {
-
-    /** The main screen, logged in as the seeded student, on its Mine tab. */
-    protected MainActivity mineTab() {
-        login();
-        MainActivity main = launch(MainActivity.class);
-        tap(main, R.id.tab_5);
-        return main;
-    }
 
     /** The orders screen a Mine tab entry opens. */
     protected StudentOrderActivity orders(int entry) {

@@ -49,11 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Passwords, agreements, WeChat entry, settings, about and identity. */
 public class AccountTest extends AppTestBase {
 
-    private void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     private void type(Activity activity, int id, String text) {
         LoginTest.type(activity, id, text);
     }
@@ -73,14 +68,6 @@ public class AccountTest extends AppTestBase {
         type(activity, R.id.etCaptcha, "2468");
         type(activity, R.id.etPassword, password);
         type(activity, R.id.etConfirmPassword, confirmPassword);
-    }
-
-    /** The Mine tab of the main screen, logged in as the seeded user. */
-    private MainActivity mineTab() {
-        login();
-        MainActivity main = launch(MainActivity.class);
-        clickId(main, R.id.tab_5);
-        return main;
     }
 
     private SettingActivity settings() {

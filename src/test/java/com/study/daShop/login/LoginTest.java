@@ -52,11 +52,6 @@ public class LoginTest extends AppTestBase {
         click(dialog.getWindow().getDecorView(), button);
     }
 
-    void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     private String body(String path, String member) {
         return server.last(path).json().get(member).getAsString();
     }

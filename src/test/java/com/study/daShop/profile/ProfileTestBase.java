@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.study.daShop.AppTestBase;
-import com.study.daShop.R;
 import com.study.daShop.fragment.MineTabFragment;
 import com.study.daShop.ui.MainActivity;
 
@@ -37,25 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Opens the profile screens as the app does (the Mine tab of the main screen) and answers the photo picker. */
 abstract class ProfileTestBase extends AppTestBase {
 
-    /** The main screen on its Mine tab, as the logged-in student sees it. */
-    protected MainActivity mineTab() {
-        login();
-        MainActivity main = launch(MainActivity.class);
-        clickId(main, R.id.tab_5);
-        return main;
-    }
-
     /** Clicks an entry of the Mine tab and opens the screen it starts. */
     protected <T extends Activity> T fromMine(int id, Class<T> screen) {
         MainActivity main = mineTab();
         main.getSupportFragmentManager().findFragmentByTag(MineTabFragment.class.getName()).getView().findViewById(id).performClick();
         settle();
         return next(main, screen);
-    }
-
-    protected void clickId(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
     }
 
     protected void type(Activity activity, int id, String text) {

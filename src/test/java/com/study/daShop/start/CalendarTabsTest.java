@@ -43,7 +43,7 @@ public class CalendarTabsTest extends StartTestBase {
         server.answer("client-api/studentClassRecord/listClassCourseDate", JsonParser.parseString(
                 "[{\"courseDate\":" + today.toDateTimeAtStartOfDay().plusHours(4).getMillis() + "}]"));
         MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_study);
+        clickId(main, R.id.tab_study);
         assertEquals(Collections.singletonList(StudyTabFragment.class), shown(main));
         assertEquals(AppTimeUtil.getTimeLong(today.getYear(), today.getMonthOfYear() - 1, 1) + "",
                 server.last("client-api/studentClassRecord/listClassCourseDate").query("startDate"));
@@ -75,7 +75,7 @@ public class CalendarTabsTest extends StartTestBase {
         login();
         AppUtil.get().changeTeacherType();
         MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_work_space);
+        clickId(main, R.id.tab_work_space);
         assertEquals(Collections.singletonList(WorkSpaceTabFragment.class), shown(main));
         assertEquals(false, server.calls("client-api/teacherClassRecord/listClassCourseDate").isEmpty());
         assertShows(main, "高中物理提分班");

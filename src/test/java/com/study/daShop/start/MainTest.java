@@ -36,12 +36,12 @@ public class MainTest extends StartTestBase {
         assertEquals(Arrays.asList("首页", "榜单", "学习", "我的"), tabs(main));
         assertEquals(Collections.singletonList(HomeTabFragment.class), shown(main));
 
-        tab(main, R.id.tab_4);
+        clickId(main, R.id.tab_4);
         assertEquals(Collections.singletonList(HotTabFragment.class), shown(main));
         assertTrue(main.findViewById(R.id.tab_4).isSelected());
         assertFalse(main.findViewById(R.id.tab_1).isSelected());
 
-        tab(main, R.id.tab_study);
+        clickId(main, R.id.tab_study);
         assertEquals(CaptchaLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Collections.singletonList(HotTabFragment.class), shown(main));
         assertTrue(main.findViewById(R.id.tab_4).isSelected());
@@ -54,7 +54,7 @@ public class MainTest extends StartTestBase {
         controller.recreate();
         settle();
         assertEquals(Collections.singletonList(HomeTabFragment.class), shown(controller.get()));
-        tab(controller.get(), R.id.tab_5);
+        clickId(controller.get(), R.id.tab_5);
         controller.recreate();
         settle();
         assertEquals(Collections.singletonList(MineTabFragment.class), shown(controller.get()));
@@ -89,7 +89,7 @@ public class MainTest extends StartTestBase {
     public void switchingIdentityFromTheMineTabShowsTheOtherModesTabs() {
         login();
         MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_5);
+        clickId(main, R.id.tab_5);
         click(main, "切换身份");
         SwitchIdentityActivity identity = next(main, SwitchIdentityActivity.class);
         click(identity, "教员 / 机构");

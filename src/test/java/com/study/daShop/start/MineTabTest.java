@@ -47,7 +47,7 @@ public class MineTabTest extends StartTestBase {
 
     private MainActivity mine() {
         MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_5);
+        clickId(main, R.id.tab_5);
         return main;
     }
 

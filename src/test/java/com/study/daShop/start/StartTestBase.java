@@ -111,9 +111,4 @@ public abstract class StartTestBase extends AppTestBase {
         }
         return null;
     }
-
-    protected void tab(Activity main, int id) {
-        main.findViewById(id).performClick();
-        settle();
-    }
 }

@@ -55,7 +55,7 @@ public class TeacherTabsTest extends StartTestBase {
         login();
         AppUtil.get().changeTeacherType();
         MainActivity main = launch(MainActivity.class);
-        tab(main, R.id.tab_2);
+        clickId(main, R.id.tab_2);
         assertEquals(Collections.singletonList(ManageTabFragment.class), shown(main));
         Object[][] entries = {{"课程管理", TeacherCourseListActivity.class}, {"授课类目", ApplyForTeachTypeActivity.class},
                 {"活动管理", ActManagerActivity.class}, {"特惠管理", SpecialOfferManageActivity.class},

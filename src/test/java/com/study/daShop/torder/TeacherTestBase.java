@@ -75,15 +75,6 @@ abstract class TeacherTestBase extends AppTestBase {
         return dialog.getWindow().getDecorView();
     }
 
-    protected void clickId(View root, int id) {
-        root.findViewById(id).performClick();
-        settle();
-    }
-
-    protected void clickId(Activity activity, int id) {
-        clickId(activity.getWindow().getDecorView(), id);
-    }
-
     /** The activity started last, passing over the main screen's location permission request. */
     protected static Intent started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -31,11 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h2400dp")
 public class BankCardTest extends AppTestBase {
 
-    void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

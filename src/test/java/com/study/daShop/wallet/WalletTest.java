@@ -31,11 +31,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2400dp")
 public class WalletTest extends AppTestBase {
 
-    void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(millis);
     }

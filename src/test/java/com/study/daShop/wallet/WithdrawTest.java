@@ -1,6 +1,5 @@
 package com.study.daShop.wallet;
 
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Withdraw: the bound card masked or shown, the amount, the result, and the withdrawal records. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class WithdrawTest extends AppTestBase {
-
-    void tap(View view) {
-        view.performClick();
-        settle();
-    }
 
     /** The withdraw screen as the wallet opens it, with the wallet's balance. */
     WithdrawActivity openWithdraw() {
