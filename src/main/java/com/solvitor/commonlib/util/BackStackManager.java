@@ -241,7 +241,7 @@ public class BackStackManager {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Asks only for the topmost task, since just its top activity is read.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
-        if (runningTaskInfos != null) {
+        if (runningTaskInfos != null && !runningTaskInfos.isEmpty()) {
             ComponentName cn = runningTaskInfos.get(0).topActivity;
             return cn.getClassName();
         } else {
