@@ -43,7 +43,7 @@ public class SelectCourseAdapter extends BaseAdapter<ActCourseModel> {
         TextView tvCourseNo = holder.getView(R.id.tvCourseNo);
         TextView tvCourseName = holder.getView(R.id.tvCourseName);
         TextView tvCoursePrice = holder.getView(R.id.tvCoursePrice);
-        if (isSelectAll) {
+        if (isSelectAll && model.getSelected() == 1 && !selectedIds.contains(model.getId())) {
             selectedIds.add(model.getId());
         }
         // Drawn from the model flag. Both branches set it, so a recycled row redraws correctly.
