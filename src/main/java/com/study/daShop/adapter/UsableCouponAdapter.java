@@ -60,8 +60,8 @@ public class UsableCouponAdapter extends BaseAdapter<CouponModel> {
         tvStartTime.setText("有效开始："+couponModel.getStartTime());
         tvEndTime.setText("有效期至："+couponModel.getEndTime());
 
-        // While select-all is on, every bound row adds its id to selectedIds.
-        if (isSelectAll){
+        // While select-all is on, every bound row adds its id to selectedIds once.
+        if (isSelectAll && !selectedIds.contains(couponModel.getId())){
             selectedIds.add(couponModel.getId());
         }
         // The selected state lives on the coupon model itself, so it survives rebinding.
@@ -128,6 +128,10 @@ public class UsableCouponAdapter extends BaseAdapter<CouponModel> {
     public void updateSelectedUsableCouponList(List<CouponModel> selectedUsableCouponList) {
         // The list is shared from here on, so later clicks change the caller's list.
         this.selectActCourseList = selectedUsableCouponList;
+        selectedIds.clear();
+        for (CouponModel model : selectedUsableCouponList) {
+            selectedIds.add(model.getId());
+        }
     }
 
     /**
