@@ -47,6 +47,7 @@ import com.study.daShop.ui.activity.mine.WalletActivity;
 import com.study.daShop.util.AppUtil;
 import com.study.daShop.util.IntentUtil;
 import com.study.daShop.util.StatusHeightUtil;
+import com.study.daShop.util.StringUtil;
 import com.study.daShop.viewModel.MineTabViewModel;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 import com.study.daShop.widget.dialog.CustomerServiceOrBusinessDialog;
@@ -479,7 +480,7 @@ public class MineTabFragment extends BaseFragment {
                 packageInfo = packageManager.getPackageInfo(getActivity().getPackageName(), 0);
                 String currentVersion = packageInfo.versionName;
                 if (!TextUtils.isEmpty(newVersion)) {
-                    if (newVersion.compareTo(currentVersion) > 0) {
+                    if (StringUtil.compareVersion(newVersion, currentVersion) > 0) {
                         final CommonCenterDialog dialog = new CommonCenterDialog.Builder().setChangeBtnStyle(true).title("发现新版本!").content("发现新版本的APP（版本号" + newVersion + "）请马上更新APP版本以确保APP正常使用，谢谢").singleButton(false).leftButtonText("直接更新").rightButtonText("取消").build();
                         dialog.show(getActivity().getSupportFragmentManager());
                         // The download starts from onCancel, and onConfirm only dismisses the

@@ -1,7 +1,7 @@
 package com.study.daShop.util;
 
 /**
- * 字符串脱敏
+ * 字符串脱敏、版本号比较
  */
 public class StringUtil {
 
@@ -26,6 +26,30 @@ public class StringUtil {
             return cardNo;
         }
         return cardNo.substring(0, 4) + stars(cardNo.length() - 8) + cardNo.substring(cardNo.length() - 4);
+    }
+
+    /**
+     * 版本号按段比较，数字段按数值："1.10.0" 比 "1.9.0" 新；返回正数表示 a 较新
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                x = x.replaceFirst("^0+(?=.)", "");
+                y = y.replaceFirst("^0+(?=.)", "");
+                c = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+            } else {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private static String stars(int count) {
