@@ -127,7 +127,8 @@ public class SearchOrganizationFragment extends BaseFragment {
                 tvTag.setOnClickListener(v -> {
                     keyWorld = shopHistoryModel;
                     SearchEvent.post(keyWorld);
-                    searchOrganizationList(1);
+                    pageNo = 1;
+                    searchOrganizationList(pageNo);
                 });
                 return view;
             }
@@ -141,7 +142,8 @@ public class SearchOrganizationFragment extends BaseFragment {
             public void onSelectArea(Long regionId, String regionName, int sortType) {
                 SearchOrganizationFragment.this.regionId = regionId;
                 SearchOrganizationFragment.this.sort = sortType;
-                searchOrganizationList(1);
+                pageNo = 1;
+                searchOrganizationList(pageNo);
             }
         });
 
