@@ -121,7 +121,8 @@ public class SearchTeacherFragment extends BaseFragment {
                 tvTag.setOnClickListener(v -> {
                     keyWorld = t;
                     SearchEvent.post(keyWorld);
-                    searchTeacherList(1);
+                    pageNo = 1;
+                    searchTeacherList(pageNo);
                 });
                 return view;
             }
@@ -133,7 +134,8 @@ public class SearchTeacherFragment extends BaseFragment {
                 SearchTeacherFragment.this.regionId = regionId;
                 SearchTeacherFragment.this.sort = sort;
                 SearchTeacherFragment.this.teachingMethods = deliveryType;
-                searchTeacherList(1);
+                pageNo = 1;
+                searchTeacherList(pageNo);
             }
         });
         // First load. wantLoad skips it if a search already ran.
