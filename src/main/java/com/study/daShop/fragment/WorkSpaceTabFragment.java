@@ -118,7 +118,7 @@ public class WorkSpaceTabFragment extends BaseFragment<WorkSpaceTabViewModel> im
                 else if (dateChangeBehavior == DateChangeBehavior.CLICK){
                     // A click may arrive without a date; nothing is requested then.
                     if (localDate != null) {
-                        selectItemDate = AppTimeUtil.getTimeLong(year,month,localDate.getDayOfMonth());
+                        selectItemDate = AppTimeUtil.getTimeLong(localDate.getYear(),localDate.getMonthOfYear(),localDate.getDayOfMonth());
                         getViewModel().getCourseItem(selectItemDate);
                     }
                 }
