@@ -250,6 +250,7 @@ public class CustomStudentCourseFragment extends BaseFragment<CustomCourseViewMo
         if (models != null){
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             // The unread count passed to the listener comes from the page extras on every non-null
             // response.
@@ -282,7 +283,8 @@ public class CustomStudentCourseFragment extends BaseFragment<CustomCourseViewMo
     }
 
     public void handleCustomCourseSuccess() {
-        getCustomCourseData(1);
+        pageNo = 1;
+        getCustomCourseData(pageNo);
     }
 
     @Override
