@@ -152,6 +152,7 @@ public class MyStudentCouponFragment extends BaseFragment {
             // An empty later page keeps the rows already loaded. Only an empty first page shows
             // the empty view.
             if(isRefresh){
+                adapter.notifyDataSetChanged();
                 setEmptyView();
             }
         }
