@@ -179,6 +179,7 @@ public class CommunicateRecordFragment extends BaseFragment {
                 dataList.addAll(list);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -191,7 +192,8 @@ public class CommunicateRecordFragment extends BaseFragment {
         // Clearing the input also fires the watcher, which hides the counter. Reloading page 1
         // then brings in the new reply.
         etContent.setText("");
-        getCommunicationList(1);
+        pageNo = 1;
+        getCommunicationList(pageNo);
     }
 
     public void setOnCallback(OnCallback onCallback) {
