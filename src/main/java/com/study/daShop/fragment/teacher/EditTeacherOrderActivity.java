@@ -129,10 +129,13 @@ public class EditTeacherOrderActivity extends DefActivity {
                 ManageAddressActivity.start(this, CHOOSE_CLASS_ADDRESS_CODE, 1);
                 break;
             case R.id.tvEditTime:
+                // The lesson length comes from the order detail, so nothing opens before it loads.
+                if (null == tempData) {
+                    break;
+                }
                 if (totalClassHour > 0) {
                     int duration = tempData.getCourseHour() * 60 + tempData.getCourseMinute();
-                    // Reads tempData, so the order detail must already be loaded. This activity's
-                    // toString() is the tag that selectTimeEvent matches.
+                    // This activity's toString() is the tag that selectTimeEvent matches.
                     SelectOrderClassTimeActivity.start(this.toString(), activity, totalClassHour, duration);
                 } else {
                     toast("总课时不能小于0，请检查数据");
