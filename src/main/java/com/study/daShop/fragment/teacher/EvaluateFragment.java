@@ -151,6 +151,7 @@ public class EvaluateFragment extends BaseFragment {
     private void getTeacherEvaluationList(int pageNo) {
         // The page-1 check decides whether the next success replaces the list or appends to it.
         isRefresh = pageNo == 1;
+        this.pageNo = pageNo;
         getViewModel().getTeacherEvaluationList(pageNo, pageSize, ifReply, startComprehensive, endComprehensive, sort);
     }
 
@@ -243,6 +244,7 @@ public class EvaluateFragment extends BaseFragment {
                 dataList.addAll(list);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
