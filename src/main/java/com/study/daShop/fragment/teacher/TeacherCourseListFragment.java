@@ -408,13 +408,14 @@ public class TeacherCourseListFragment extends BaseFragment {
             // arrived. The list stays visible while the request is in flight.
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             // pageTotal is only set from the server, so onLoadMore cannot go past the last page it
             // reported.
             pageTotal = pager.getTotalPageNo();
             tvCourseCount.setText("共 " + pager.getTotal() + " 个课程");
             List<TeacherCourseModel> array = pager.getArray();
-            // The adapter is notified only when rows were added.
+            // The adapter is notified when rows were cleared or added.
             if (array != null && array.size() > 0) {
                 dataList.addAll(array);
                 adapter.notifyDataSetChanged();
@@ -440,7 +441,8 @@ public class TeacherCourseListFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {  //成功
             switch (requestCode) {
                 case SWITCH_AREA_REQUEST_CODE:
-                    getTeacherCourseList(1);
+                    pageNo = 1;
+                    getTeacherCourseList(pageNo);
                     break;
             }
         }
