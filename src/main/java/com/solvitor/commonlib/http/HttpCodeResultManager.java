@@ -3,7 +3,6 @@ package com.solvitor.commonlib.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -12,15 +11,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class HttpCodeResultManager {
 
     private static final HttpCodeResultManager instance = new HttpCodeResultManager();
-    private final List<HttpCodeListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<HttpCodeListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static HttpCodeResultManager getInstance() {
         return instance;
     }
 
+    /**
+     * 同一个监听只登记一次
+     */
     public void addListener(HttpCodeListener listener) {
-        listeners.add(listener);
+        listeners.addIfAbsent(listener);
     }
 
     public void sendCode(int httpCode) {

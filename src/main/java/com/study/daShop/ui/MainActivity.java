@@ -61,6 +61,45 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
     private WorkSpaceTabFragment workSpaceTabFragment;
     private ManageTabFragment manageTabFragment;
 
+    // Static so that the singleton manager holds no reference to any MainActivity instance, and
+    // keeps it once however many times MainActivity is created.
+    private static final HttpCodeListener HTTP_CODE_LISTENER = new HttpCodeListener() {
+        @Override
+        public void httpCodeCallBack(int httpCode) {
+            if (AppUserUtil.isLoginOutCode(httpCode)) {
+                LogUtil.v("没有登录，请登录");
+
+                // The session is cleared and the app reset to student type before the events
+                // are posted. Subscribers such as changeAppTyeEvent therefore see the new
+                // state.
+                AppUserUtil.getInstance().loginOut();
+
+                AppUtil.get().changeStuType();
+                ChangeAppTyeEvent.post();
+                LoginOutEvent.post();
+
+                // Many requests can fail with the logout code at once, so at most one login
+                // screen opens per 1000 ms.
+                if (!ClickUtil.canClick("toLogin", 1000L)) {
+                    return;
+                }
+
+                final Activity topActivity = BackStackManager.getInstance()
+                        .getTopActivity();
+                // There is no activity in the back stack to open the login screen from.
+                if (topActivity == null) {
+                    return;
+                }
+                // The user is already on the login screen, and opening another would stack a
+                // duplicate.
+                if (topActivity instanceof CaptchaLoginActivity) {
+                    return;
+                }
+                CaptchaLoginActivity.start(topActivity);
+            }
+        }
+    };
+
 
     @Override
     public int getLayout() {
@@ -100,42 +139,7 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         changeAppTyeEvent(null);
         startLocation();
 
-        HttpCodeResultManager.getInstance().addListener(new HttpCodeListener() {
-            @Override
-            public void httpCodeCallBack(int httpCode) {
-                if (AppUserUtil.isLoginOutCode(httpCode)) {
-                    LogUtil.v("没有登录，请登录");
-
-                    // The session is cleared and the app reset to student type before the events
-                    // are posted. Subscribers such as changeAppTyeEvent therefore see the new
-                    // state.
-                    AppUserUtil.getInstance().loginOut();
-
-                    AppUtil.get().changeStuType();
-                    ChangeAppTyeEvent.post();
-                    LoginOutEvent.post();
-
-                    // Many requests can fail with the logout code at once, so at most one login
-                    // screen opens per 1000 ms.
-                    if (!ClickUtil.canClick("toLogin", 1000L)) {
-                        return;
-                    }
-
-                    final Activity topActivity = BackStackManager.getInstance()
-                            .getTopActivity();
-                    // There is no activity in the back stack to open the login screen from.
-                    if (topActivity == null) {
-                        return;
-                    }
-                    // The user is already on the login screen, and opening another would stack a
-                    // duplicate.
-                    if (topActivity instanceof CaptchaLoginActivity) {
-                        return;
-                    }
-                    CaptchaLoginActivity.start(activity);
-                }
-            }
-        });
+        HttpCodeResultManager.getInstance().addListener(HTTP_CODE_LISTENER);
         //获取行业分类
         getViewModel().getCategoryTree();
         getViewModel().getAllRegion();
