@@ -285,8 +285,9 @@ public class CourseDetailActivity extends DefActivity {
     }
 
     private boolean isAuthenticated() {
-        // Returns false with no dialog while the auth status is not loaded yet.
+        // Returns false with no dialog while the auth status is not loaded yet, and requests it.
         if (null == studentRepulse) {
+            getViewModel().getIdentityAuthStatus();
             return false;
         }
         //0 未认证；1、3 提示审核中；其余视为已认证
