@@ -173,4 +173,43 @@ public class OrderConfirmTest extends BuyTestBase {
         assertEquals(2, sent.get("type").getAsInt());
         assertEquals(501, sent.get("activityId").getAsLong());
     }
+
+    @Test
+    public void backOnStudentVisitTheOrderGoesToTheAddressShown() {
+        CourseOrderConfirmActivity confirm = confirm();
+        tap(confirm, R.id.tvTeacherVisit);
+        tap(confirm, R.id.llClassArea);
+        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ManageAddressActivity addresses = launch(ManageAddressActivity.class, request);
+        clickRow(addresses.getWindow().getDecorView(), "科技园路1号");
+        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        settle();
+        tap(confirm, R.id.tvStudentVisit);
+        assertShows(confirm, "广东省广州市天河区启明教育中心天河路100号");
+        fill(confirm, "小明", "13900000000");
+        pickTimes(confirm, 12);
+        tap(confirm, R.id.tvToPay);
+        assertEquals(1, server.last(SUBMIT).json().get("addressId").getAsLong());
+    }
+
+    @Test
+    public void aCouponTakenOffAgainIsNotSent() {
+        CourseDetailActivity detail = detail();
+        tap(detail, R.id.tvDiscountBuy);
+        CourseOrderConfirmActivity confirm = next(detail, CourseOrderConfirmActivity.class);
+        for (int pick = 0; pick < 2; pick++) {
+            tap(confirm, R.id.tvCouponDeduction);
+            Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
+            UsableCouponActivity coupons = launch(UsableCouponActivity.class, request);
+            clickRow(coupons.getWindow().getDecorView(), "新人优惠券");
+            tap(coupons, R.id.tvConfirm);
+            shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+            settle();
+        }
+        assertShows(confirm, "请选择优惠券");
+        fill(confirm, "小明", "13900000000");
+        pickTimes(confirm, 12);
+        tap(confirm, R.id.tvToPay);
+        assertEquals(0, server.last(SUBMIT).json().getAsJsonArray("couponUserIdList").size());
+    }
 }

@@ -129,6 +129,8 @@ public class CourseOrderConfirmActivity extends DefActivity {
     private SelectCourseTimeModel userCourseTimeCreateReq;
     private String tempAddress;
     private String tempTeacherAddress;
+    private Long tempRegionId;
+    private Long tempTeacherRegionId;
     /**
      * Request codes used to tell the address result from the coupon result in onActivityResult.
      */
@@ -258,6 +260,10 @@ public class CourseOrderConfirmActivity extends DefActivity {
 
     @OnClick(R.id.llIntentClassTime)
     public void addTime() {
+        if (getViewModel().model == null) {
+            toast("无效数据");
+            return;
+        }
         int hour = getViewModel().model.getCourseHour();
         int minute = getViewModel().model.getCourseMinute();
         // The lesson length is in minutes, for example 1 h 30 min = 90.
@@ -285,8 +291,10 @@ public class CourseOrderConfirmActivity extends DefActivity {
             // Teacher visit shows the address the user picked, falling back to the server address
             // when none was picked yet.
             tvSelectClassArea.setText(TextUtils.isEmpty(tempTeacherAddress) ? tempAddress : tempTeacherAddress);
+            regionId = TextUtils.isEmpty(tempTeacherAddress) ? tempRegionId : tempTeacherRegionId;
         } else {
             tvSelectClassArea.setText(tempAddress);
+            regionId = tempRegionId;
         }
         setTeachingMethodsViewStatus(view);
     }
@@ -355,6 +363,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
             tempAddress = address.getProvince() + address.getCity() + address.getRegion() + address.getName() + address.getAddress();
             tvSelectClassArea.setText(tempAddress);
             regionId = address.getId();
+            tempRegionId = regionId;
         }
         // The server's teaching method preselects the matching button. Any other value leaves both
         // unselected, and toPay then asks for a choice.
@@ -476,6 +485,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
                     AddressModel addressInfo = (AddressModel) data.getSerializableExtra("addressInfo");
                     if (addressInfo != null) {
                         regionId = addressInfo.getId();
+                        tempTeacherRegionId = regionId;
                         tempTeacherAddress = addressInfo.getProvince() + addressInfo.getCity() + addressInfo.getRegion() + addressInfo.getAddress();
                         tvSelectClassArea.setText(tempTeacherAddress);
                     }
@@ -507,6 +517,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
                         tvAllClassPrice.setRightText("¥" + priceStr);
                         tvFinalPrice.setText("¥" + priceStr);
                     } else {
+                        idList.clear();
                         tvCouponDeduction.setRightText("请选择优惠券");
                         tvAllClassPrice.setRightText("¥" + finalPrice);
                         tvFinalPrice.setText("¥" + finalPrice);
