@@ -120,6 +120,7 @@ public class DiscountCourseListActivity extends DefActivity {
                 dataList.addAll(results);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         }
