@@ -111,6 +111,7 @@ public class GroupBuyListActivity extends DefActivity {
         if (data != null) {
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             pageTotal = data.getTotalPageNo();
             final List<SearchCourseModel> results = data.getArray();
