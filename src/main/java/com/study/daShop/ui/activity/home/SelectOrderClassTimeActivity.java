@@ -214,11 +214,11 @@ public class SelectOrderClassTimeActivity extends DefActivity {
     };
 
     /**
-     * Strict on both ends. With an existing start of 600 and a duration of 60, 630 conflicts but
-     * 600 and 660 do not.
+     * Strict on both ends. With an existing start of 600 and a duration of 60, 570, 600 and 630
+     * conflict but 540 and 660 do not.
      */
     private boolean isIntSelectHour(int addTime, int hour, long duration) {
-        return hour < addTime && addTime < hour + duration;
+        return hour - duration < addTime && addTime < hour + duration;
     }
 
     public static void start(String tag, Context context, int maxClassSize, int classDurationTime) {
