@@ -262,7 +262,7 @@ public class AddCustomCourseActivity extends DefActivity implements CompoundButt
     private void changeSubmitStatus() {
         // The course expectation is not required, and it has no text watcher. Category, area and
         // duration have no watchers either, so their setters call this method themselves. This
-        // method only ever enables submit.
+        // method enables submit when all are filled and disables it otherwise.
         if (!TextUtils.isEmpty(tvCategory.getText().toString()) //判断类别
                 && !TextUtils.isEmpty(etCourseName.getText().toString()) //判断课程名称
                 && !TextUtils.isEmpty(tvClassArea.getText().toString()) //判断上课地区
@@ -277,6 +277,9 @@ public class AddCustomCourseActivity extends DefActivity implements CompoundButt
         ) {
             tvSubmit.setClickable(true);
             tvSubmit.setSelected(true);
+        } else {
+            tvSubmit.setClickable(false);
+            tvSubmit.setSelected(false);
         }
     }
 
