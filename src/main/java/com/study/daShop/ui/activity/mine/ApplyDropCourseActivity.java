@@ -227,14 +227,14 @@ public class ApplyDropCourseActivity extends DefActivity {
 
     /**
      * A key reported twice is counted once. The application is sent when the number of distinct
-     * keys equals the number of selected photos.
+     * keys equals the number of photos that were uploaded.
      */
     public void saveFileUrl(String fileKey) {
         if (!fileKeyList.contains(fileKey)) {
             fileKeyList.add(fileKey);
         }
         // 图片上传完毕
-        if (fileKeyList.size() == selectedPhotoList.size()) {
+        if (fileKeyList.size() == Math.min(allFileKeyList.size(), selectedPhotoList.size())) {
             submitApply();
         }
     }
