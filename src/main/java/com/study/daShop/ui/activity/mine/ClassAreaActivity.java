@@ -118,7 +118,9 @@ public class ClassAreaActivity extends DefActivity {
         ClassRegionModel classRegionModel = new ClassRegionModel();
         classRegionModel.setType(2);
         dataList.clear();
-        dataList.addAll(list);
+        if(list != null) {
+            dataList.addAll(list);
+        }
         if(list == null || list.isEmpty()) {
             adapter.setAddClassAreaBtnText("添加上课区域");
         } else {
