@@ -80,9 +80,10 @@ public class CustomStudentCourseOrderConfirmActivity extends DefActivity {
     private RepulseBean teacherRepulse;
     /**
      * Starts as the course's own address and is replaced by any address picked in the address
-     * manager. It is sent with the order whichever teaching method is selected.
+     * manager. It is sent with the order when teacher visit is selected.
      */
     private long addressId;
+    private long courseAddressId;
     /**
      * 临时地址
      */
@@ -180,6 +181,11 @@ public class CustomStudentCourseOrderConfirmActivity extends DefActivity {
             case R.id.toPay:
                 // Auth status gates the order: 0 prompts to authenticate, 1 and 3 show the
                 // under-review notice, and any other value submits.
+                if (studentRepulse == null) {
+                    toast("无效数据");
+                    getViewModel().getIdentityAuthStatus();
+                    return;
+                }
                 int status = studentRepulse.getAuthStatus();
                 if (status == 0) {
                     //未认证
@@ -228,7 +234,7 @@ public class CustomStudentCourseOrderConfirmActivity extends DefActivity {
                 param.setTeachingMethods(teachingMethods);
                 param.setCourseId(customCourseId);
                 param.setIntentReceiptId(intentReceiptId);
-                param.setAddressId(addressId);
+                param.setAddressId(tvTeacherVisit.isSelected() ? addressId : courseAddressId);
                 param.setChannel(2);
                 param.setUserCourseTimeCreateReq(selectTimes);
                 param.setType(1);
@@ -302,6 +308,7 @@ public class CustomStudentCourseOrderConfirmActivity extends DefActivity {
     public void getStudentCustomCourseInfoSuccess(StudentCustomCourseInfoModel model) {
         if (model != null) {
             addressId = model.getAddressId();
+            courseAddressId = model.getAddressId();
             tvCourseName.setText(model.getCourseName());
             tvClassDuration.setText(TimeUtil.getClassDuration(model.getCourseHour(), model.getCourseMinute()));
             tvUnitClassPrice.setRightText("¥" + model.getUnitPrice() + "/课时");
