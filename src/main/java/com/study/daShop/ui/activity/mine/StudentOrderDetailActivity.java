@@ -357,6 +357,8 @@ public class StudentOrderDetailActivity extends DefActivity {
         // The teacher row is hidden for statuses 1 and 2, the receiver row only for status 1.
         llTeacher.setVisibility(status == 1 || status == 2 ? View.GONE : View.VISIBLE);
         tvOrderReceiver.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+        llBtn.setVisibility(status == 2 ? View.GONE : View.VISIBLE);
+        flApplyAfterSale.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
         if (status == 1) {
             //待支付
             tvLeftBtn.setText("取消订单");
