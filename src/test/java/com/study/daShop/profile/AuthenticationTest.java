@@ -1,6 +1,7 @@
 package com.study.daShop.profile;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,5 +135,15 @@ public class AuthenticationTest extends ProfileTestBase {
         assertShows(dialog(), "提交成功");
         click(dialog(), "确认");
         assertEquals(Activity.RESULT_OK, shadowOf(teacher).getResultCode());
+    }
+
+    @Test
+    public void aHonorsPhotoJustPickedCanBeDeletedAgain() throws Exception {
+        TeacherAuthenticationActivity teacher = openTeacher("\"authStatus\":0");
+        ViewGroup honors = teacher.findViewById(R.id.uploadView).findViewById(R.id.rvContent);
+        laidOut(honors).getChildAt(0).performClick();
+        pick(teacher, "image/*", picture("honor.png"));
+        laidOut(honors).getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        assertEquals(1, laidOut(honors).getChildCount());
     }
 }

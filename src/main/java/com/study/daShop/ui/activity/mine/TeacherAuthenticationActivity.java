@@ -173,9 +173,13 @@ public class TeacherAuthenticationActivity extends DefActivity<TeacherAuthentica
             @Override
             public void delete(int pos) {
                 // The honors keys and URLs are removed at the same position, so both lists must
-                // stay index-aligned.
-                otherHonorsImgUrlKey.remove(pos);
-                otherHonorsImgUrlJson.remove(pos);
+                // stay index-aligned. Positions after the stored photos are pending local picks.
+                if (pos < otherHonorsImgUrlKey.size()) {
+                    otherHonorsImgUrlKey.remove(pos);
+                    otherHonorsImgUrlJson.remove(pos);
+                } else if (pos - otherHonorsImgUrlKey.size() < uploadViewPhotoList.size()) {
+                    uploadViewPhotoList.remove(pos - otherHonorsImgUrlKey.size());
+                }
             }
         });
         // Submit starts disabled. setSubmitStatus enables it once the required fields are present.
@@ -476,17 +480,19 @@ public class TeacherAuthenticationActivity extends DefActivity<TeacherAuthentica
             inHandPractisingCertificateImgKey = fileKey;//手持教员执照
         } else if (type == -1) {
             // Honors URLs and keys are appended in arrival order, so their position in the lists
-            // depends on upload timing.
+            // depends on upload timing. A key uploaded again on a retry is kept once.
             otherHonorsImgUrlJson.add(fileUrl);
-            otherHonorsImgUrlKey.add(fileKey);
+            if (!otherHonorsImgUrlKey.contains(fileKey)) {
+                otherHonorsImgUrlKey.add(fileKey);
+            }
         }
 
-        // All three ID-card URLs must be present. The honors part passes when the URL count equals
-        // the picked count, or when at least one honors URL exists.
+        // All three ID-card URLs must be present. The honors part passes when no honors photo is
+        // pending, or when the URL count equals the picked count.
         if (!TextUtils.isEmpty(idCardPositiveImgUrl) && !TextUtils.isEmpty(idCardBackImgUrl)
                 && !TextUtils.isEmpty(inHandIdCardImgUrl)
-                && (otherHonorsImgUrlJson != null && uploadViewPhotoList != null && otherHonorsImgUrlJson.size() == uploadViewPhotoList.size()
-                || otherHonorsImgUrlJson != null && otherHonorsImgUrlJson.size() > 0)) {
+                && otherHonorsImgUrlJson != null && uploadViewPhotoList != null
+                && (uploadViewPhotoList.size() == 0 || otherHonorsImgUrlJson.size() == uploadViewPhotoList.size())) {
             if (tvProfession == null)
                 return;
             // Teachers additionally need both certificate URLs and a teaching age before
@@ -614,9 +620,10 @@ public class TeacherAuthenticationActivity extends DefActivity<TeacherAuthentica
             practisingCertificateImgUrl = authModel.getPractisingCertificateImgUrl();
 
             LogUtil.v("lceKeyList = " + lceKeyList);
-            // This replaces the list object with the model's list, which may be null. Later uses
-            // check for null.
-            this.otherHonorsImgUrlJson = authModel.getOtherHonorsImgUrlJson();
+            // This replaces the list object with a copy of the model's list, or an empty list when
+            // the model has none.
+            List<String> honorsUrls = authModel.getOtherHonorsImgUrlJson();
+            this.otherHonorsImgUrlJson = honorsUrls != null ? new ArrayList<>(honorsUrls) : new ArrayList<>();
             if (otherHonorsImgUrlJson != null && otherHonorsImgUrlJson.size() > 0) {
                 uploadView.setSelectPhoto(otherHonorsImgUrlJson);
             }
