@@ -189,7 +189,9 @@ public class WalletActivity extends DefActivity {
     public void getWalletTransactionDataSuccess(Pager<WalletTransactionModel> transactionPager) {
         if (isRefresh) {
             dataList.clear();
-            dataList.add(0, walletData);
+            if (walletData != null) {
+                dataList.add(0, walletData);
+            }
         }
         if (transactionPager != null) {
             pageNo = transactionPager.getPage();
