@@ -90,13 +90,20 @@ public class WithdrawActivity extends DefActivity {
                 break;
             case R.id.tvWithdraw:
                 String amount = etWithdrawAmount.getText().toString();
-                // Only emptiness is checked here. The text is then parsed as a BigDecimal exactly
-                // as typed.
+                // Emptiness is checked here. The text is then parsed as a BigDecimal exactly
+                // as typed, and text that does not parse is rejected.
                 if (TextUtils.isEmpty(amount)) {
                     toast("提现金额不能为空");
                     return;
                 }
-                getViewModel().withdraw(new BigDecimal(amount));
+                BigDecimal withdrawAmount;
+                try {
+                    withdrawAmount = new BigDecimal(amount);
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的提现金额");
+                    return;
+                }
+                getViewModel().withdraw(withdrawAmount);
                 break;
         }
     }
