@@ -118,14 +118,16 @@ public class CourseShiftTimeShowActivity extends DefActivity {
     }
 
     public void showListResult(List<IntendClassTimeModel> data) {
-        // An empty or null result shows the empty view but keeps the previous shift's rows in the
-        // list.
+        // An empty or null result shows the empty view and clears the previous shift's rows from
+        // the list.
         if (data != null && data.size() > 0) {
             dataList.clear();
             dataList.addAll(data);
             emptyView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
+            dataList.clear();
+            adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.VISIBLE);
         }
     }
