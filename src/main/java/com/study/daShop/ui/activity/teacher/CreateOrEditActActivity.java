@@ -233,6 +233,7 @@ public class CreateOrEditActActivity extends DefActivity {
                                             break;
                                         }
                                     }
+                                    setSubmitStatus();
                                 });
                             }
                         }
@@ -289,6 +290,7 @@ public class CreateOrEditActActivity extends DefActivity {
                     idList.clear();
                     llCourseContainer.removeAllViews();
                     rlAddCourse.setVisibility(View.VISIBLE);
+                    setSubmitStatus();
                 });
             }
             setSubmitStatus();
@@ -331,8 +333,17 @@ public class CreateOrEditActActivity extends DefActivity {
             returnRate = etReturnRate.getText().toString();
             fullGroupNum = etFullGroupNum.getText().toString();
             if (!TextUtils.isEmpty(returnRate) && !TextUtils.isEmpty(fullGroupNum)) {
-                double rate = Double.parseDouble(returnRate);
-                int number = Integer.parseInt(fullGroupNum);
+                double rate;
+                int number;
+                try {
+                    rate = Double.parseDouble(returnRate);
+                    number = Integer.parseInt(fullGroupNum);
+                } catch (NumberFormatException e) {
+                    minIncome = 0;
+                    tvMinIncome.setText("100.00% x 课程总价");
+                    setSubmitStatus();
+                    return;
+                }
                 // The rate is typed as a percent. For example, rate 5 with 4 people gives 0.2, so
                 // minIncome is 0.8. It shows as "80.00% x 课程总价" because the % pattern multiplies
                 // by 100.
