@@ -151,14 +151,19 @@ public class CreateSpecialOfferActivity extends DefActivity {
         SpecialOfferParam param = new SpecialOfferParam();
         param.setCouponId(selectedCoupon.getId());
         param.setCourseIds(idList);
-        if (!TextUtils.isEmpty(priceStr)) {
-            param.setMoney(new BigDecimal(priceStr));
-        }
-        if (!TextUtils.isEmpty(useCountStr)) {
-            param.setUseNum(Integer.parseInt(useCountStr));
-        }
-        if (!TextUtils.isEmpty(countStr)) {
-            param.setSellNum(Integer.parseInt(countStr));
+        try {
+            if (!TextUtils.isEmpty(priceStr)) {
+                param.setMoney(new BigDecimal(priceStr));
+            }
+            if (!TextUtils.isEmpty(useCountStr)) {
+                param.setUseNum(Integer.parseInt(useCountStr));
+            }
+            if (!TextUtils.isEmpty(countStr)) {
+                param.setSellNum(Integer.parseInt(countStr));
+            }
+        } catch (NumberFormatException e) {
+            AppToastUtil.toast("请输入正确的数字");
+            return;
         }
         param.setRemark(etRemark.getText().toString());
         // The field still shows its placeholder until a time is picked, so the placeholder is
