@@ -101,11 +101,11 @@ public class ManageEvaluateActivity extends DefActivity<ManageEvaluateViewModel>
         // The class tab is styled first. The setCurrentItem(1) call below then fires
         // onPageSelected(1), which restyles the comment tab and attaches page 1's list.
         changeTabStyle(textTabTitleClass);
-        // After 500 ms this attaches page 0's list, whichever page is selected by then.
+        // After 500 ms this attaches the list of whichever page is selected by then.
         viewPager.postDelayed(new Runnable() {
             @Override
             public void run() {
-                headListScrollView.setRecyclerView(((EvaluateFragment) fragments.get(0)).getRecycleView());
+                headListScrollView.setRecyclerView(((EvaluateFragment) fragments.get(viewPager.getCurrentItem())).getRecycleView());
             }
         }, 500);
         viewPager.setCurrentItem(1);
