@@ -60,13 +60,12 @@ public class SearchOrderActivity extends DefActivity {
                 flContainer.setVisibility(View.VISIBLE);
                 // Empty text is still sent as the query.
                 String content = etContent.getText().toString();
-                // Each tap adds another fragment to flContainer, and the fragments added before
-                // stay in it.
+                // Each tap puts a new fragment in flContainer in place of the one shown before.
                 TeacherOrderChildFragment teacherOrderChildFragment =
                         TeacherOrderChildFragment.newInstance(5, content, true);
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(R.id.flContainer, teacherOrderChildFragment)
+                        .replace(R.id.flContainer, teacherOrderChildFragment)
                         .commit();
                 break;
         }
