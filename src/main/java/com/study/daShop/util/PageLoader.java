@@ -25,6 +25,7 @@ public class PageLoader<T> {
     private final RecyclerView.Adapter<?> adapter;
     private final Request request;
     private int pageNo = 1;
+    private int loadingPage = 1;
     private int pageTotal;
     private boolean isRefresh;
 
@@ -60,7 +61,7 @@ public class PageLoader<T> {
     }
 
     public void load(int page) {
-        pageNo = page;
+        loadingPage = page;
         isRefresh = page == 1;
         request.load(page);
     }
@@ -70,6 +71,7 @@ public class PageLoader<T> {
      */
     public void onPage(Pager<T> pager) {
         if (pager != null) {
+            pageNo = loadingPage;
             pageTotal = pager.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();
