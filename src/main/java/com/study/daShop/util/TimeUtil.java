@@ -104,6 +104,7 @@ public class TimeUtil {
   public static String getLastDayOfMonth(int year, int month) {
     Calendar calendar = Calendar.getInstance();
     calendar.set(Calendar.YEAR, year);
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.set(Calendar.MONTH, month - 1);
     // getActualMaximum yields 28, 29, 30 or 31, depending on month and leap year.
     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
