@@ -344,10 +344,11 @@ public class BannerCircleView extends LinearLayout {
     mBannerPager.setOnTouchListener(new OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        // Any action other than ACTION_UP stops the timer, ACTION_CANCEL included. Returning false
+        // ACTION_UP and ACTION_CANCEL restart the timer, any other action stops it. Returning false
         // leaves the touch to the pager.
         switch (event.getAction()) {
           case MotionEvent.ACTION_UP:
+          case MotionEvent.ACTION_CANCEL:
             startImageTimerTask();
             break;
           default:
