@@ -555,6 +555,7 @@ public class ClassTimePickerView extends FrameLayout implements View.OnClickList
                 int endHour = endTime[0];
                 int endMin = endTime[1];
                 //判断是否可以保存
+                editingHour = (HourModel) view.getTag(R.id.tag_data);
                 if (!checkCanSave(hour, min)) {
                     return;
                 }
@@ -591,6 +592,7 @@ public class ClassTimePickerView extends FrameLayout implements View.OnClickList
                             mineSelects.add(selectDate);
                         }
                         selectDate.insertHour(selectHour);
+                        view.setTag(R.id.tag_data, selectHour);
                     }
                     setHourTime(view, hour, min);
                     selectHour.setHour(hour);
@@ -682,6 +684,9 @@ public class ClassTimePickerView extends FrameLayout implements View.OnClickList
         textUnSelectNum.setText(String.format("剩余时间%s未设置", size));
     }
 
+    //当前正在修改的行的时间，比较时跳过它自身
+    private HourModel editingHour;
+
     /**
      * 检查是否可以保存
      *
@@ -699,7 +704,12 @@ public class ClassTimePickerView extends FrameLayout implements View.OnClickList
         if (oldHourList == null || oldHourList.isEmpty()) {
             return true;
         }
+        int ownMinutes = editingHour == null ? -1 : editingHour.getHour() * 60 + editingHour.getMin();
         for (Integer temp : oldHourList) {
+            if (temp == ownMinutes) {
+                ownMinutes = -1;
+                continue;
+            }
             if (isIntSelectHour(newHourToMinutes, temp, classDurationTime)) {
                 AppToastUtil.toast("该时间已经有课程");
                 return false;
