@@ -51,8 +51,9 @@ public class CustomSeekBarView extends FrameLayout implements SeekBar.OnSeekBarC
 
   private void init() {
     tvTitle.setText(title);
-    // Shows the XML score as text only. The seek bar's progress is not set from it.
+    // Shows the XML score as text and sets the seek bar's progress from it.
     tvScore.setText(score + "分");
+    seekBar.setProgress(score);
     seekBar.setOnSeekBarChangeListener(this);
   }
 
