@@ -155,9 +155,9 @@ public class MineUploadView extends FrameLayout {
             @Override
             public void addPhoto() {
                 LogUtil.v("addPhoto maxSize = " + maxSize + " photoSize = " + photoList.size());
-                // Asks for the remaining capacity, never less than 1. With maxSize 1 and only the
-                // add tile listed, 1 - 1 = 0 is raised to 1.
-                int size = maxSize - photoList.size();
+                // Asks for the remaining capacity, never less than 1. The add tile is not counted,
+                // so with maxSize 1 and only the add tile listed, 1 is asked for.
+                int size = maxSize - MineUploadView.this.getSelectSize();
                 if (onUploadPhotoListener != null) {
                     if(size <= 0){
                         size = 1;
