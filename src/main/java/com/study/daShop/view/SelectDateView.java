@@ -401,6 +401,7 @@ public class SelectDateView extends FrameLayout {
                 // With no dates checked, the hour selection is cleared and selectYear is set back
                 // to -1.
                 adapter.selectYear = -1;
+                handlerClearMultipleDate(totalSelectDateList != null ? totalSelectDateList : new ArrayList<LocalDate>());
                 monthCalendar.notifyCalendar();
                 adapter.getSelectTimes().clear();
                 adapter.notifyDataSetChanged();
@@ -627,8 +628,7 @@ public class SelectDateView extends FrameLayout {
         }
 
         selectMultipleCaches.clear();
-        // totalSelectDateList is never null here because the caller only reaches this on a
-        // non-empty list.
+        // totalSelectDateList is never null here because callers always pass a non-null list.
         selectMultipleCaches.addAll(totalSelectDateList);
     }
 
