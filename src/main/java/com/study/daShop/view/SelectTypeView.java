@@ -188,6 +188,15 @@ public class SelectTypeView extends BaseSelectAnimView {
 
         // A top-level item with no children leaves columns 2 and 3 empty.
         if(select2 == null || select2.getSubCategoryRsps() == null || select2.getSubCategoryRsps().isEmpty()){
+            if(adapter1 != null){
+                adapter1.notifyDataSetChanged();
+            }
+            if(adapter2 != null){
+                adapter2.notifyDataSetChanged();
+            }
+            if(adapter3 != null){
+                adapter3.notifyDataSetChanged();
+            }
             return;
         }
 
@@ -202,8 +211,10 @@ public class SelectTypeView extends BaseSelectAnimView {
             select3 = data2.get(0).getBean();
         }
 
-        for (CategoryTreeModel temp : select3.getSubCategoryRsps()) {
-            data3.add(new CourseTypeModel(temp,temp.getCategoryName(),temp.getId() ));
+        if(select3 != null && select3.getSubCategoryRsps() != null){
+            for (CategoryTreeModel temp : select3.getSubCategoryRsps()) {
+                data3.add(new CourseTypeModel(temp,temp.getCategoryName(),temp.getId() ));
+            }
         }
 
         if(adapter1 != null){
