@@ -72,6 +72,8 @@ public class ClassAreaViewModel extends BaseViewModel<ClassAreaActivity> {
             classArea = owner.getProvinceOptionItems().get(options1);
             regionId = owner.getClassAreaDataList().get(options1).getId();
             provinceRegionId = regionId;
+            cityRegionId = 0;
+            areaRegionId = 0;
             // The same index rules as the area picker apply: a negative options3 or options2 means
             // that level was not picked.
             if (options3>=0){
