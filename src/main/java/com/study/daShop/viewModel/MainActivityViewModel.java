@@ -164,15 +164,17 @@ public class MainActivityViewModel extends BaseViewModel<MainActivity> {
 
     /**
      * This changes the lists in place. It puts a "全市" entry carrying the city's own id at the
-     * front of each city's children, e.g. city 3201 with [A, B] becomes [全市(3201), A, B]. Every
-     * province and city must have a non-null children list. Running it twice on the same data adds
+     * front of each city's children, e.g. city 3201 with [A, B] becomes [全市(3201), A, B]. A
+     * province or city with null children is skipped. Running it twice on the same data adds
      * a second entry.
      */
     private List<RegionModel> addAllCityData(List<RegionModel> classAreaDataList) {
         for (RegionModel province : classAreaDataList) {
             List<RegionModel> regionModelList = province.getChildren();
+            if (regionModelList == null) continue;
             for (RegionModel regionModel3 : regionModelList) {
                 List<RegionModel> regionModelList3 = regionModel3.getChildren();
+                if (regionModelList3 == null) continue;
 
                 RegionModel regionModel4 = new RegionModel();
                 regionModel4.setName("全市");
