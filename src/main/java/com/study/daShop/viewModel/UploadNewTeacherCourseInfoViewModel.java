@@ -233,6 +233,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                 // Entries already uploaded by a previous attempt are skipped.
                 if (!teacherCoursePhoto.isUpSuccess(singlePhotoUrl)) {
                     String networkUrl = OssManager.getInstance(owner).uploadFile2(singlePhotoUrl);
+                    if (TextUtils.isEmpty(networkUrl)) {
+                        sendError(upData, "上传图片失败，请重新尝试");
+                        return;
+                    }
                     LogUtil.v("上传课程相册:" + networkUrl);
                     teacherCoursePhoto.putUpResult(singlePhotoUrl, networkUrl);
                 } else {
@@ -248,6 +252,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                 String singlePhotoUrl = coursePhotoUrlList.get(index);
                 if (!coursePhoto.isUpSuccess(singlePhotoUrl)) {
                     String networkUrl = OssManager.getInstance(owner).uploadFile2(singlePhotoUrl);
+                    if (TextUtils.isEmpty(networkUrl)) {
+                        sendError(upData, "上传图片失败，请重新尝试");
+                        return;
+                    }
                     LogUtil.v("上传课程照片:" + networkUrl);
                     coursePhoto.putUpResult(singlePhotoUrl, networkUrl);
                 } else {
@@ -260,6 +268,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
             if (!TextUtils.isEmpty(videoPhotoUrlList)) {
                 if (!videoPhoto.isUpSuccess(videoPhotoUrlList)) {
                     String networkUrl = OssManager.getInstance(owner).uploadFile2(videoPhotoUrlList);
+                    if (TextUtils.isEmpty(networkUrl)) {
+                        sendError(upData, "上传视频失败，请重新尝试");
+                        return;
+                    }
                     LogUtil.v("上传课程视频:" + networkUrl);
                     videoPhoto.putUpResult(videoPhotoUrlList, networkUrl);
                 } else {
