@@ -116,7 +116,7 @@ public class StudyTabFragment extends BaseFragment implements ClassDayViewModel.
           if(solar != null) {
             //选中某日
             selectItemDate = AppTimeUtil.getTimeLong(
-                year, date, solar.getDayOfMonth(), 1, 0);
+                solar.getYear(), solar.getMonthOfYear(), solar.getDayOfMonth(), 1, 0);
             getViewModel().getCourseItem(selectItemDate);
           }
         }
