@@ -34,6 +34,7 @@ import com.study.daShop.ui.activity.home.SelectCityActivity;
 import com.study.daShop.ui.activity.login.CaptchaLoginActivity;
 import com.study.daShop.ui.activity.mine.MessageTypeActivity;
 import com.study.daShop.util.StatusHeightUtil;
+import com.study.daShop.util.StringUtil;
 import com.study.daShop.viewModel.HomeTabViewModel;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 import com.solvitor.commonlib.base.BaseFragment;
@@ -308,7 +309,7 @@ public class HomeTabFragment extends BaseFragment {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             String app_version = packageInfo.versionName;//本app版本
             if (!TextUtils.isEmpty(androidVersion)) {
-                if (androidVersion.compareTo(app_version) > 0) {
+                if (StringUtil.compareVersion(androidVersion, app_version) > 0) {
                     CommonCenterDialog dialog = new CommonCenterDialog.Builder()
                             .setChangeBtnStyle(true)
                             .title("发现新版本!")
