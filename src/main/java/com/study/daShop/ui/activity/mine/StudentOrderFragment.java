@@ -269,6 +269,7 @@ public class StudentOrderFragment extends BaseFragment {
                 // An empty later page keeps what is already shown; only an empty first page brings
                 // up the empty view.
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
