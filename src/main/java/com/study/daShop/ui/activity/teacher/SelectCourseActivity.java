@@ -179,6 +179,7 @@ public class SelectCourseActivity extends DefActivity {
             } else {
                 // An empty page shows the empty view only when isRefresh is true.
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     setEmptyView();
                 }
             }
