@@ -167,6 +167,7 @@ public class SelectCouponActivity extends DefActivity {
                 // An empty later page changes nothing. Only an empty first page shows the empty
                 // view.
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     setEmptyView();
                 }
             }
