@@ -216,6 +216,7 @@ public class UsableCouponActivity extends DefActivity {
                 // An empty later page keeps the rows already shown. Only an empty first page shows
                 // the empty view.
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     setEmptyView();
                 }
             }
