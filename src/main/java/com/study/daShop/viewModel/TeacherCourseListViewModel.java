@@ -20,8 +20,6 @@ import retrofit2.Call;
  */
 public class TeacherCourseListViewModel extends BaseViewModel<TeacherCourseListFragment> {
 
-    private static final int PAGE_SIZE = 10;
-
     private MutableLiveData<HttpResult<Pager<TeacherCourseModel>>> getTeacherCourseListModel = new MutableLiveData<>();
     private MutableLiveData<HttpResult<NoneModel>> handleCourseModel = new MutableLiveData<>();
 
@@ -37,7 +35,7 @@ public class TeacherCourseListViewModel extends BaseViewModel<TeacherCourseListF
             handleDefaultLoad(res);
             if (res.isSuccess()) {
                 toast("操作成功");
-                getTeacherCourseList(1, PAGE_SIZE, owner.getStatus());
+                owner.handleCourseSuccess();
             }
         });
     }

@@ -396,6 +396,11 @@ public class TeacherCourseListFragment extends BaseFragment {
         getViewModel().getTeacherCourseList(pageNo, pageSize, status);
     }
 
+    public void handleCourseSuccess() {
+        pageNo = 1;
+        getTeacherCourseList(pageNo);
+    }
+
     @Override
     public TeacherCourseListViewModel getViewModel() {
         return (TeacherCourseListViewModel) createViewModel(TeacherCourseListViewModel.class);
