@@ -1,5 +1,7 @@
 package com.study.daShop.profile;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -50,6 +52,18 @@ public class FeedbackTest extends ProfileTestBase {
         assertEquals("[\"upload/standin.png\"]", sent.get("img").toString());
         assertToast("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aTitleTypedPastItsLimitDropsTheCharacterTypedAndKeepsTheCursorAtTheEnd() {
+        FeedbackActivity feedback = openFeedback();
+        String twenty = "一二三四五六七八九十一二三四五六七八九十";
+        type(feedback, R.id.etTitle, twenty);
+        EditText title = feedback.findViewById(R.id.etTitle);
+        title.setSelection(20);
+        title.getText().append("多");
+        assertEquals(twenty, title.getText().toString());
+        assertEquals(20, title.getSelectionStart());
     }
 
     @Test
