@@ -166,9 +166,8 @@ public class EditSpecialOfferActivity extends DefActivity {
     }
 
     /**
-     * Empty price and count fields are left unset rather than sent as zero. Non-numeric text makes
-     * BigDecimal or parseInt throw NumberFormatException. Both time texts must be in TIME_DETIAL2
-     * format to be parsed back.
+     * Empty price and count fields are left unset rather than sent as zero. Non-numeric text is
+     * refused with a toast. Both time texts must be in TIME_DETIAL2 format to be parsed back.
      */
     private void updateSpecialOffer() {
         String startTime = tvStartTime.getText().toString();
@@ -183,12 +182,17 @@ public class EditSpecialOfferActivity extends DefActivity {
         // Only the first course id is sent, whatever the number of rows.
         if (!idList.isEmpty())
             param.setCourseId(idList.get(0));
-        if (!TextUtils.isEmpty(price))
-            param.setMoney(new BigDecimal(price));
-        if (!TextUtils.isEmpty(useCount))
-            param.setUseNum(Integer.parseInt(useCount));
-        if (!TextUtils.isEmpty(courseCount))
-            param.setSellNum(Integer.parseInt(courseCount));
+        try {
+            if (!TextUtils.isEmpty(price))
+                param.setMoney(new BigDecimal(price));
+            if (!TextUtils.isEmpty(useCount))
+                param.setUseNum(Integer.parseInt(useCount));
+            if (!TextUtils.isEmpty(courseCount))
+                param.setSellNum(Integer.parseInt(courseCount));
+        } catch (NumberFormatException e) {
+            toast("请输入正确的数字");
+            return;
+        }
         param.setRemark(etRemark.getText().toString());
         param.setStartTime(TimeUtil.formatTime(startTime, TimeUtil.TIME_DETIAL2).getTime());
         param.setEndTime(TimeUtil.formatTime(endTime, TimeUtil.TIME_DETIAL2).getTime());
