@@ -46,8 +46,8 @@ public class HomeTabMemberClassAdapter extends BaseAdapter<RecommendCourseModel>
         TextView textTeacherName = holder.getView(R.id.text_teacher_name);
         textTeacherName.setText(item.getUserName());
 
-        ((BaseHolder) holder).itemView.setTag(R.id.tag_index, holder.getBindingAdapterPosition());
-        ((BaseHolder) holder).itemView.setOnClickListener(clickListener);
+        holder.itemView.setTag(R.id.tag_index, holder.getBindingAdapterPosition());
+        holder.itemView.setOnClickListener(clickListener);
     }
 
     @Override

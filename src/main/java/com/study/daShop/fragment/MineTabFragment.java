@@ -379,7 +379,7 @@ public class MineTabFragment extends BaseFragment {
 
     @Override
     public MineTabViewModel getViewModel() {
-        return (MineTabViewModel) createViewModel(MineTabViewModel.class);
+        return createViewModel(MineTabViewModel.class);
     }
 
     /**

@@ -285,7 +285,7 @@ public class ClassTimePickerView extends FrameLayout implements View.OnClickList
 
         tvConfirm = (TextView) findViewById(R.id.tvConfirm);
         tvAddClassTime = (TextView) findViewById(R.id.tvAddClassTime);
-        layoutAddClassTime = (View) findViewById(R.id.layoutAddClassTime);
+        layoutAddClassTime = findViewById(R.id.layoutAddClassTime);
         tvResetClassTime = (TextView) findViewById(R.id.tvResetClassTime);
 
         llClassTimeContainer = (LinearLayout) findViewById(R.id.llClassTimeContainer);

@@ -157,9 +157,9 @@ public class SelectAreaView extends BaseSelectAnimView {
         }
         AreaModel areaModel1;
         if(NumberUtil.checkIndexToList(index1, cachaAreaList)){
-            areaModel1 = (AreaModel) cachaAreaList.get(index1);
+            areaModel1 = cachaAreaList.get(index1);
         }else {
-            areaModel1 = (AreaModel) cachaAreaList.get(0);
+            areaModel1 = cachaAreaList.get(0);
         }
 
         AreaModel areaModel2 = new AreaModel();
@@ -172,7 +172,7 @@ public class SelectAreaView extends BaseSelectAnimView {
         // With no city chosen, the district column shows the first city's children.
         int cityIndex = index2 == -1 ? 0 : index2;
         if(NumberUtil.checkIndexToList(cityIndex, areaModel1.getChildren())){
-            areaModel2 = (AreaModel) areaModel1.getChildren().get(cityIndex);
+            areaModel2 = areaModel1.getChildren().get(cityIndex);
         }
 
         AreaModel areaModel3 = new AreaModel();

@@ -224,7 +224,7 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     public EvaluateViewModel getViewModel() {
-        return (EvaluateViewModel) createViewModel(EvaluateViewModel.class);
+        return createViewModel(EvaluateViewModel.class);
     }
 
     /**

@@ -403,7 +403,7 @@ public class TeacherCourseListFragment extends BaseFragment {
 
     @Override
     public TeacherCourseListViewModel getViewModel() {
-        return (TeacherCourseListViewModel) createViewModel(TeacherCourseListViewModel.class);
+        return createViewModel(TeacherCourseListViewModel.class);
     }
 
     public void getTeachCourseListSuccess(Pager<TeacherCourseModel> pager) {

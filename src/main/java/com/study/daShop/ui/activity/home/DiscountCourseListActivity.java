@@ -93,7 +93,7 @@ public class DiscountCourseListActivity extends DefActivity {
 
     @Override
     public DiscountCourseListViewModel getViewModel() {
-        return (DiscountCourseListViewModel) createViewModel(DiscountCourseListViewModel.class);
+        return createViewModel(DiscountCourseListViewModel.class);
     }
 
     private void getGroupBuyListData(final int pageNo) {

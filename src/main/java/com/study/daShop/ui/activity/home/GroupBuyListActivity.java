@@ -93,7 +93,7 @@ public class GroupBuyListActivity extends DefActivity {
 
     @Override
     public GroupBuyListViewModel getViewModel() {
-        return (GroupBuyListViewModel) createViewModel(GroupBuyListViewModel.class);
+        return createViewModel(GroupBuyListViewModel.class);
     }
 
     private void getGroupBuyListData(final int pageNo) {

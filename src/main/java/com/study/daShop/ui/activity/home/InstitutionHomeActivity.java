@@ -46,7 +46,7 @@ public class InstitutionHomeActivity extends DefActivity {
 
     @Override
     public InstitutionHomeViewModel getViewModel() {
-        return (InstitutionHomeViewModel) createViewModel(InstitutionHomeViewModel.class);
+        return createViewModel(InstitutionHomeViewModel.class);
     }
 
     @BindView(R.id.text_name)

@@ -44,7 +44,7 @@ public class MemberHomeActivity extends DefActivity {
 
     @Override
     public MemberHomeViewModel getViewModel() {
-        return (MemberHomeViewModel) createViewModel(MemberHomeViewModel.class);
+        return createViewModel(MemberHomeViewModel.class);
     }
 
     @BindView(R.id.text_name)

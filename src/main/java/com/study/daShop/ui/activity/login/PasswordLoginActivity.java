@@ -104,7 +104,7 @@ public class PasswordLoginActivity extends DefActivity<PasswordLoginViewModel> {
 
     @Override
     public PasswordLoginViewModel getViewModel() {
-        return (PasswordLoginViewModel) createViewModel(PasswordLoginViewModel.class);
+        return createViewModel(PasswordLoginViewModel.class);
     }
 
     /**

@@ -92,7 +92,7 @@ public class RegisterActivity extends DefActivity<RegisterViewModel> {
 
     @Override
     public RegisterViewModel getViewModel() {
-        return (RegisterViewModel) createViewModel(RegisterViewModel.class);
+        return createViewModel(RegisterViewModel.class);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class AfterSaleDetailActivity extends DefActivity {
 
     @Override
     public AfterSaleDetailViewModel getViewModel() {
-        return (AfterSaleDetailViewModel) createViewModel(AfterSaleDetailViewModel.class);
+        return createViewModel(AfterSaleDetailViewModel.class);
     }
 
     /**

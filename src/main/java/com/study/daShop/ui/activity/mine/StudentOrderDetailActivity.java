@@ -273,7 +273,7 @@ public class StudentOrderDetailActivity extends DefActivity {
 
     @Override
     public StudentOrderDetailViewModel getViewModel() {
-        return (StudentOrderDetailViewModel) createViewModel(StudentOrderDetailViewModel.class);
+        return createViewModel(StudentOrderDetailViewModel.class);
     }
 
     /**

@@ -176,7 +176,7 @@ public class SwitchIdentityActivity extends DefActivity {
 
     @Override
     public SwitchIdentityViewModel getViewModel() {
-        return (SwitchIdentityViewModel) createViewModel(SwitchIdentityViewModel.class);
+        return createViewModel(SwitchIdentityViewModel.class);
     }
 
     /**

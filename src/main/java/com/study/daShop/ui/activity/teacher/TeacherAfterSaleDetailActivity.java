@@ -115,7 +115,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
 
     @Override
     public TeacherAfterSaleDetailViewModel getViewModel() {
-        return (TeacherAfterSaleDetailViewModel) createViewModel(TeacherAfterSaleDetailViewModel.class);
+        return createViewModel(TeacherAfterSaleDetailViewModel.class);
     }
 
     /**
