@@ -155,7 +155,7 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
     private void loadCheckAgreement() {
         // The flag is stored as an int, and only 1 counts as checked. A missing key or any other
         // value counts as unchecked. changeAppTyeEvent, called earlier in initView, writes 1.
-        CacheType.CHECK_AGREEMENT = SPUtils.getInt("IS_CHECK_AGREEMENT", 0) == 1 ? true : false;
+        CacheType.CHECK_AGREEMENT = SPUtils.getInt("IS_CHECK_AGREEMENT", 0) == 1;
         LogUtil.v("CacheType.CHECK_AGREEMENT:" + CacheType.CHECK_AGREEMENT);
     }
 

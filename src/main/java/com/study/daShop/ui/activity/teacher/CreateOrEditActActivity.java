@@ -112,7 +112,7 @@ public class CreateOrEditActActivity extends DefActivity {
                 break;
             case R.id.tvAddCourse:
                 // The third argument is true only in create mode.
-                SelectCourseActivity.start(this, ADD_COURSE_CODE, (activityId == -1 ? true : false), selectActCourseList);
+                SelectCourseActivity.start(this, ADD_COURSE_CODE, activityId == -1, selectActCourseList);
                 break;
             case R.id.tvFinish:
                 // minIncome stays 0 until the watcher has parsed both the rate and the group size.
