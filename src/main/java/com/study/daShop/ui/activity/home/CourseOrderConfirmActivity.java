@@ -527,7 +527,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
         }
     }
 
-    @OnClick(2131297087)
+    @OnClick(R.id.text_show_all_time)
     public void showAllTimeAction(View view) {
         if (userCourseTimeCreateReq == null
                 || userCourseTimeCreateReq.getSelectSize() == 0) {
