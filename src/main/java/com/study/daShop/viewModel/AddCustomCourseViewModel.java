@@ -319,11 +319,11 @@ public class AddCustomCourseViewModel extends BaseViewModel<AddCustomCourseActiv
      */
     private void initTimePickerView() {
         timePickerView = new OptionsPickerBuilder(owner, (options1, option2, options3, v) -> {
-            // fu receives the hour label from the first wheel and shi the minute label from the
-            // second. They are passed to setClassDuration in that order.
-            String fu = hourList.get(options1);
-            String shi = minuteList.get(option2);
-            owner.setClassDuration(fu, shi);
+            // The hour label comes from the first wheel and the minute label from the second.
+            // They are passed to setClassDuration in that order.
+            String hour = hourList.get(options1);
+            String minute = minuteList.get(option2);
+            owner.setClassDuration(hour, minute);
         })
                 .setItemVisibleCount(5)
                 .setCancelText("取消")
