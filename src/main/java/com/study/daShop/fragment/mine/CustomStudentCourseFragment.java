@@ -171,9 +171,8 @@ public class CustomStudentCourseFragment extends BaseFragment<CustomCourseViewMo
                     //重新编辑
                     Intent intent = new Intent(getActivity(), AddCustomCourseActivity.class);
                     intent.putExtra("courseId", model.getId());
-                    // Request code 1 equals ADD_CUSTOM_COURSE_CODE, so a successful edit reloads
-                    // page 1.
-                    startActivityForResult(intent, 1);
+                    // A successful edit reloads page 1, as after adding a course.
+                    startActivityForResult(intent, ADD_CUSTOM_COURSE_CODE);
                 }else if (status == 2){
                     //支付
                     CustomCourseModel.OrderBean order = model.getOrder();

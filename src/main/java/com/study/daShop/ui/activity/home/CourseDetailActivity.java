@@ -297,7 +297,7 @@ public class CourseDetailActivity extends DefActivity {
             dialogFragment.setCallback(new CommonCenterDialog.CallbackWithNoCancel() {
                 @Override
                 public void onConfirm() {
-                    StudentAuthenticationActivity.start(CourseDetailActivity.this, 1, null);
+                    StudentAuthenticationActivity.start(CourseDetailActivity.this, CERTIFICATE_REQUEST_CODE, null);
                 }
             });
             return false;
@@ -649,8 +649,8 @@ public class CourseDetailActivity extends DefActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the auth status when a screen started with request code 1 returns RESULT_OK, so
-        // a fresh certification allows purchase without reopening the page.
+        // Reloads the auth status when a screen started with CERTIFICATE_REQUEST_CODE returns
+        // RESULT_OK, so a fresh certification allows purchase without reopening the page.
         if (resultCode == Activity.RESULT_OK && requestCode == CERTIFICATE_REQUEST_CODE) {
             if (AppUserUtil.isLogin()) {
                 getViewModel().getIdentityAuthStatus();

@@ -257,7 +257,7 @@ public class TeacherOrderChildDetailActivity extends DefActivity<TeacherOrderDet
         } else if (status == 6 || status == 8) {  // 已完成 待评价 学员评价
             // courseData is rebuilt on every detail load, so it always matches the last loaded
             // order.
-            EvaluationStudentActivity.start(getActivity(),courseData,studentName,studentHeadUrl, 1);
+            EvaluationStudentActivity.start(getActivity(),courseData,studentName,studentHeadUrl, REFRESH_TEACHER_COURSE_ORDER_CODE);
         }
     }
 
