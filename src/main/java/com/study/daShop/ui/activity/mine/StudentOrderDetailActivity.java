@@ -357,6 +357,8 @@ public class StudentOrderDetailActivity extends DefActivity {
         // The teacher row is hidden for statuses 1 and 2, the receiver row only for status 1.
         llTeacher.setVisibility(status == 1 || status == 2 ? View.GONE : View.VISIBLE);
         tvOrderReceiver.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+        // Status 2 hides the whole button row and offers only the after-sale entry; every other
+        // status shows the row again, as after a reload that changed the status.
         llBtn.setVisibility(status == 2 ? View.GONE : View.VISIBLE);
         flApplyAfterSale.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
         if (status == 1) {
@@ -367,9 +369,6 @@ public class StudentOrderDetailActivity extends DefActivity {
             tvCenterBtn.setVisibility(View.GONE);
             tvRightBtn.setVisibility(View.VISIBLE);
         } else if (status == 2) {
-            // Status 2 hides the whole button row and offers only the after-sale entry.
-            llBtn.setVisibility(View.GONE);
-            flApplyAfterSale.setVisibility(View.VISIBLE);
             tvApplyAfterSale.setSelected(true);
         } else if (status == 3) {
             tvLeftBtn.setText("申请售后");
