@@ -188,15 +188,7 @@ public class SelectTypeView extends BaseSelectAnimView {
 
         // A top-level item with no children leaves columns 2 and 3 empty.
         if(select2 == null || select2.getSubCategoryRsps() == null || select2.getSubCategoryRsps().isEmpty()){
-            if(adapter1 != null){
-                adapter1.notifyDataSetChanged();
-            }
-            if(adapter2 != null){
-                adapter2.notifyDataSetChanged();
-            }
-            if(adapter3 != null){
-                adapter3.notifyDataSetChanged();
-            }
+            notifyAdapters();
             return;
         }
 
@@ -217,6 +209,10 @@ public class SelectTypeView extends BaseSelectAnimView {
             }
         }
 
+        notifyAdapters();
+    }
+
+    private void notifyAdapters(){
         if(adapter1 != null){
             adapter1.notifyDataSetChanged();
         }
