@@ -249,7 +249,6 @@ public class CustomStudentCourseFragment extends BaseFragment<CustomCourseViewMo
         if (models != null){
             if (isRefresh) {
                 dataList.clear();
-                adapter.notifyDataSetChanged();
             }
             // The unread count passed to the listener comes from the page extras on every non-null
             // response.
@@ -264,8 +263,10 @@ public class CustomStudentCourseFragment extends BaseFragment<CustomCourseViewMo
             }else {
                 // An empty later page keeps the rows already shown. Only an empty first page shows
                 // the empty view.
-                if (isRefresh)
+                if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     setEmptyView();
+                }
             }
         }else{
             // A null pager shows the empty view, even while loading more.

@@ -111,7 +111,6 @@ public class GroupBuyListActivity extends DefActivity {
         if (data != null) {
             if (isRefresh) {
                 dataList.clear();
-                adapter.notifyDataSetChanged();
             }
             pageTotal = data.getTotalPageNo();
             final List<SearchCourseModel> results = data.getArray();
@@ -120,6 +119,7 @@ public class GroupBuyListActivity extends DefActivity {
                 dataList.addAll(results);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         }
