@@ -41,6 +41,34 @@ public class OrderConfirmTest extends BuyTestBase {
         return next(detail, CourseOrderConfirmActivity.class);
     }
 
+    private CourseOrderConfirmActivity discountConfirm() {
+        CourseDetailActivity detail = detail();
+        tap(detail, R.id.tvDiscountBuy);
+        return next(detail, CourseOrderConfirmActivity.class);
+    }
+
+    /** Teacher visit, at the address whose row shows the text, picked in the address manager. */
+    private void teacherVisitAt(CourseOrderConfirmActivity confirm, String row) {
+        tap(confirm, R.id.tvTeacherVisit);
+        tap(confirm, R.id.llClassArea);
+        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ManageAddressActivity addresses = launch(ManageAddressActivity.class, request);
+        clickRow(addresses.getWindow().getDecorView(), row);
+        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        settle();
+    }
+
+    /** Opens the coupon picker, taps the coupon's row (selecting or deselecting it) and confirms. */
+    private void tapCoupon(CourseOrderConfirmActivity confirm, String row) {
+        tap(confirm, R.id.tvCouponDeduction);
+        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        UsableCouponActivity coupons = launch(UsableCouponActivity.class, request);
+        clickRow(coupons.getWindow().getDecorView(), row);
+        tap(coupons, R.id.tvConfirm);
+        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        settle();
+    }
+
     private static void fill(CourseOrderConfirmActivity confirm, String name, String phone) {
         ((EditText) confirm.findViewById(R.id.etStudentName)).setText(name);
         ((EditText) confirm.findViewById(R.id.etPhone)).setText(phone);
@@ -61,13 +89,7 @@ public class OrderConfirmTest extends BuyTestBase {
         assertShows(confirm, "初中数学同步辅导");
         assertShows(confirm, "¥240.00");
         assertShows(confirm, "广东省广州市天河区启明教育中心天河路100号");
-        tap(confirm, R.id.tvTeacherVisit);
-        tap(confirm, R.id.llClassArea);
-        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
-        ManageAddressActivity addresses = launch(ManageAddressActivity.class, request);
-        clickRow(addresses.getWindow().getDecorView(), "科技园路1号");
-        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
-        settle();
+        teacherVisitAt(confirm, "科技园路1号");
         assertShows(confirm, "广东省深圳市南山区科技园路1号");
         fill(confirm, "小明", "13900000000");
         pickTimes(confirm, 12);
@@ -132,17 +154,9 @@ public class OrderConfirmTest extends BuyTestBase {
 
     @Test
     public void aDiscountBuyTakesTheChosenCouponsOffThePrice() {
-        CourseDetailActivity detail = detail();
-        tap(detail, R.id.tvDiscountBuy);
-        CourseOrderConfirmActivity confirm = next(detail, CourseOrderConfirmActivity.class);
+        CourseOrderConfirmActivity confirm = discountConfirm();
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.tvCouponDeduction).getVisibility());
-        tap(confirm, R.id.tvCouponDeduction);
-        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
-        UsableCouponActivity coupons = launch(UsableCouponActivity.class, request);
-        clickRow(coupons.getWindow().getDecorView(), "新人优惠券");
-        tap(coupons, R.id.tvConfirm);
-        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
-        settle();
+        tapCoupon(confirm, "新人优惠券");
         assertShows(confirm, "-¥20X1");
         assertShows(confirm, "¥220.00");
         fill(confirm, "小明", "13900000000");
@@ -177,13 +191,7 @@ public class OrderConfirmTest extends BuyTestBase {
     @Test
     public void backOnStudentVisitTheOrderGoesToTheAddressShown() {
         CourseOrderConfirmActivity confirm = confirm();
-        tap(confirm, R.id.tvTeacherVisit);
-        tap(confirm, R.id.llClassArea);
-        Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
-        ManageAddressActivity addresses = launch(ManageAddressActivity.class, request);
-        clickRow(addresses.getWindow().getDecorView(), "科技园路1号");
-        shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
-        settle();
+        teacherVisitAt(confirm, "科技园路1号");
         tap(confirm, R.id.tvStudentVisit);
         assertShows(confirm, "广东省广州市天河区启明教育中心天河路100号");
         fill(confirm, "小明", "13900000000");
@@ -194,18 +202,9 @@ public class OrderConfirmTest extends BuyTestBase {
 
     @Test
     public void aCouponTakenOffAgainIsNotSent() {
-        CourseDetailActivity detail = detail();
-        tap(detail, R.id.tvDiscountBuy);
-        CourseOrderConfirmActivity confirm = next(detail, CourseOrderConfirmActivity.class);
-        for (int pick = 0; pick < 2; pick++) {
-            tap(confirm, R.id.tvCouponDeduction);
-            Intent request = shadowOf(confirm).getNextStartedActivityForResult().intent;
-            UsableCouponActivity coupons = launch(UsableCouponActivity.class, request);
-            clickRow(coupons.getWindow().getDecorView(), "新人优惠券");
-            tap(coupons, R.id.tvConfirm);
-            shadowOf(confirm).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
-            settle();
-        }
+        CourseOrderConfirmActivity confirm = discountConfirm();
+        tapCoupon(confirm, "新人优惠券");
+        tapCoupon(confirm, "新人优惠券");
         assertShows(confirm, "请选择优惠券");
         fill(confirm, "小明", "13900000000");
         pickTimes(confirm, 12);
