@@ -124,9 +124,12 @@ public class SearchCourseFragment extends BaseFragment {
     /**
      * Handles one page of results. Page 1 replaces the list and later pages append. An empty page
      * 1 hides the history and shows the empty view. An empty later page leaves the list as it is.
-     * A null model only refreshes the empty state.
+     * A null model only refreshes the empty state. A late page of an earlier search is dropped.
      */
     public void getSearchCourseSuccess(Pager<SearchCourseModel> model) {
+        if (model != null && model.getPage() != pageNo) {
+            return;
+        }
         if (model != null) {
             if (isRefresh) {
                 // Clears again because other responses may have appended since searchCourseList

@@ -221,9 +221,12 @@ public class SearchOrganizationFragment extends BaseFragment {
 
     /**
      * Page 1 replaces the list and later pages append. A null model or an empty page 1 hides the
-     * history and shows the empty view.
+     * history and shows the empty view. A late page of an earlier search is dropped.
      */
     public void getSearchInstitutionSuccess(Pager<SearchInstitutionModel> model) {
+        if (model != null && model.getPage() != pageNo) {
+            return;
+        }
         if (model != null) {
             if (isRefresh) {
                 // Clears again because other responses may have appended since page 1 was

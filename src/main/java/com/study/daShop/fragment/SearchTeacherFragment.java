@@ -199,9 +199,12 @@ public class SearchTeacherFragment extends BaseFragment {
 
     /**
      * A null pager, or an empty first page, shows the empty view. An empty later page keeps the
-     * current list.
+     * current list. A late page of an earlier search is dropped.
      */
     public void getSearchTeacherSuccess(Pager<SearchTeacherModel> pager) {
+        if (pager != null && pager.getPage() != pageNo) {
+            return;
+        }
         if (pager != null) {
             if (isRefresh) {
                 dataList.clear();

@@ -8,9 +8,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.study.daShop.R;
+import com.study.daShop.fragment.SearchCourseFragment;
 import com.study.daShop.fragment.SearchTeacherFragment;
+import com.study.daShop.httpdata.model.Pager;
+import com.study.daShop.httpdata.model.SearchCourseModel;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.CourseDetailActivity;
 import com.study.daShop.ui.activity.home.InstitutionHomeActivity;
@@ -136,6 +142,32 @@ public class SearchTest extends BrowseTestBase {
         assertEquals("1", server.last(COURSES).query("page"));
         assertEquals(0, list.getAdapter().getItemCount());
         assertShows(search, "暂无数据");
+    }
+
+    @Test
+    public void aLatePageOfAnEarlierSearchLeavesTheNewSearchsResults() {
+        SearchActivity.start(host(), 0);
+        SearchActivity search = next(host(), SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        ((EditText) search.findViewById(R.id.etContent)).setText("数学");
+        click(search, "搜索");
+        assertEquals("1", server.last(COURSES).query("page"));
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        JsonArray all = JsonParser.parseString(server.seed(COURSES)).getAsJsonArray();
+        JsonArray lastTwo = new JsonArray();
+        lastTwo.add(all.get(10));
+        lastTwo.add(all.get(11));
+        Pager<SearchCourseModel> late = new Gson().fromJson("{\"page\":2,\"totalPageNo\":2,\"array\":" + lastTwo + "}",
+                new TypeToken<Pager<SearchCourseModel>>() {}.getType());
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchCourseFragment) ((SearchCourseFragment) tab).getSearchCourseSuccess(late);
+        }
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test
