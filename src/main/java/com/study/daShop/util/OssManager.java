@@ -21,6 +21,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.util.AppToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,11 +224,12 @@ public class OssManager {
                 getFileUrl(fileKey, uploadFileListener);
             }
 
-            // A failure is only logged, and uploadFileListener is never called.
+            // A failure is shown as a toast. uploadFileListener is not called.
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtil.v("onFailure exception = " + (serviceException != null ? serviceException.getMessage()
                         : clientException != null ? clientException.getMessage() : null));
+                AppToastUtil.toast("上传失败，请重试");
             }
         });
 

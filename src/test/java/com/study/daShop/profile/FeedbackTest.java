@@ -9,6 +9,7 @@ import com.study.daShop.R;
 import com.study.daShop.ui.activity.mine.FeedbackActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,6 +53,19 @@ public class FeedbackTest extends ProfileTestBase {
         assertEquals("[\"upload/standin.png\"]", sent.get("img").toString());
         assertToast("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aPictureThatFailsToUploadIsReportedAndNothingIsSent() throws Exception {
+        FeedbackActivity feedback = openFeedback();
+        type(feedback, R.id.etContent, "希望多一些物理课");
+        ((RecyclerView) feedback.findViewById(R.id.rvContent)).getChildAt(0).performClick();
+        File photo = picture("gone.png");
+        pick(feedback, "image/*", photo);
+        assertTrue(photo.delete());
+        click(feedback, "提交");
+        await(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.last(ADD));
     }
 
     @Test
